@@ -1,0 +1,60 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.ContactJourneyEntity
+
+@Dao
+interface ContactJourneyDao {
+
+    @Query("SELECT * FROM contact_journey_table")
+    fun getContactJourneys(): List<ContactJourneyEntity>
+
+    /**
+     * Journeys are keyed by sync_id.
+     */
+    @Query("SELECT * FROM contact_journey_table WHERE sync_id=:id")
+    fun getContactJourney(id : Long): ContactJourneyEntity?
+
+    @Query("SELECT * FROM contact_journey_table WHERE contact_db_id=:contactId")
+    fun getContactJourneyByContactId(contactId : Long): List<ContactJourneyEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contactJourney: ContactJourneyEntity?)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contactJourneys: List<ContactJourneyEntity?>)
+
+    @Query("DELETE FROM contact_journey_table WHERE sync_id=:id")
+    fun deleteById(id: Long)
+
+    @Query("DELETE FROM contact_journey_table WHERE sync_id IN (:ids)")
+    fun deleteById(ids: List<Long>)
+
+    @Query("DELETE FROM contact_journey_table")
+    fun deleteAll()
+
+    /**
+     * An empty list removes every journey.
+     */
+    @Query("DELETE FROM contact_journey_table WHERE sync_id NOT IN (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>)
+
+    /**
+     * Removes all journeys of one contact by contact_db_id.
+     */
+    @Query("DELETE FROM contact_journey_table WHERE contact_db_id = :contactId ")
+    fun deleteJourneysForContactId(contactId: Long)
+
+    /**
+     * Delete and insert commit together.
+     */
+    @Transaction
+    fun deleteAllAndAdd(contactJourneyEntity: List<ContactJourneyEntity?>) {
+        deleteAll()
+        insert(contactJourneyEntity)
+    }
+}

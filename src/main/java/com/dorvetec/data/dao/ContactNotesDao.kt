@@ -1,0 +1,86 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.ContactNotesEntity
+import io.reactivex.rxjava3.core.Flowable
+
+@Dao
+interface ContactNotesDao {
+
+    @Query("SELECT * FROM contact_notes_table")
+    fun getContactNotes(): List<ContactNotesEntity>
+
+    /**
+     * Newest note first by createdAt.
+     */
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.contactMasterId = :contactId ORDER BY createdAt DESC")
+    fun getContactNotesByContactId(contactId: Long): List<ContactNotesEntity>
+
+    /**
+     * Exact text match within one contact; if several notes match, Room returns the first.
+     */
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.notes = :note AND contact_notes_table.contactMasterId = :contactId")
+    fun getFirstContactNote(note: String, contactId: Long): ContactNotesEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contactNotes: ContactNotesEntity?)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contactNotes: List<ContactNotesEntity?>)
+
+    @Query("DELETE FROM contact_notes_table WHERE id=:id")
+    fun deleteById(id: Long)
+
+    @Query("DELETE FROM contact_notes_table WHERE id IN (:ids)")
+    fun deleteById(ids: List<Long>)
+
+    @Query("DELETE FROM contact_notes_table")
+    fun deleteAll()
+
+    /**
+     * Newest note of the contact, or null if it has none.
+     */
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.contactMasterId = :contactId ORDER BY createdAt DESC LIMIT 1")
+    fun getFirstNoteByContactId(contactId: Long): ContactNotesEntity?
+
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.contactMasterId = :contactId ORDER BY createdAt DESC")
+    fun getContactNotesByContactIdObserver(contactId: Long): Flowable<List<ContactNotesEntity>>
+
+    /**
+     * Both IDs must match, so a note of another contact is not returned.
+     */
+    @Query("SELECT * FROM contact_notes_table WHERE  contact_notes_table.contactMasterId = :contactId AND contact_notes_table.id = :noteId LIMIT 1")
+    fun getNoteById(noteId: Long, contactId: Long) : ContactNotesEntity?
+
+    @Query("DELETE FROM contact_notes_table WHERE  contact_notes_table.contactMasterId = :contactId")
+    fun deleteNotesByContactId(contactId: Long) : Int
+
+    /**
+     * Filters on contactMasterId, so it keeps the notes of the contacts whose IDs are listed.
+     */
+    @Query("DELETE FROM contact_notes_table WHERE  contact_notes_table.contactMasterId NOT IN (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>)
+
+    /**
+     * Substring match on note text across all contacts.
+     */
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.notes LIKE '%'||:searchQuery||'%'")
+    fun getContactNotesByDescription(searchQuery: String) : List<ContactNotesEntity>
+
+    @Query("SELECT * FROM contact_notes_table WHERE contact_notes_table.notes LIKE '%'|| :query || '%'")
+    fun findContactNotes(query: String): List<ContactNotesEntity>
+
+
+    /**
+     * Delete and insert commit together.
+     */
+    @Transaction
+    fun deleteAllAndAdd(contactNotesEntity: List<ContactNotesEntity?>) {
+        deleteAll()
+        insert(contactNotesEntity)
+    }
+}

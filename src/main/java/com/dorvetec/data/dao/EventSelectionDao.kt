@@ -1,0 +1,55 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.dorvetec.data.entity.EventSelectionEntity
+
+@Dao interface EventSelectionDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(eventSelections: List<EventSelectionEntity>)
+    @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(eventSelection: EventSelectionEntity): Long
+    /**
+     * The whole table is cleared before insertion and nothing wraps the two steps in a
+     * transaction. If the insert fails, no selections remain.
+     */
+    fun deleteAllAndAdd(eventSelectionEntity: List<EventSelectionEntity>) {
+        deleteAll()
+        insert(eventSelectionEntity)
+    }
+
+    @Query("DELETE FROM event_selections") fun deleteAll()
+    @Query("DELETE FROM event_selections WHERE id =:id") fun deleteById(id: Long)
+
+    /**
+     * This returns a non-null Long, so it assumes one matching row exists. When several match,
+     * only one id is returned.
+     */
+    @Query("SELECT id FROM event_selections WHERE countryId = :country AND stateId = :state AND monthId = :month AND yearId = :year")
+    fun getEventSelectionId(year: Int, month: Int, country: String, state: String): Long
+
+    /**
+     * All seven fields must match exactly. radius and zip are compared as strings, so formatting
+     * differences count as different selections.
+     */
+    @Query("SELECT COUNT(*) FROM event_selections WHERE yearId = :year AND monthId = :month AND countryId = :country AND stateId = :state AND zip = :zip AND radius = :len AND radiusUnit = :unit")
+    fun getEventSelectionCount(year: Int, month: Int, country: String, state: String, zip: String, len: String, unit: String): Int
+
+    /**
+     * Passing an empty list removes all selections.
+     */
+    @Query("DELETE FROM event_selections WHERE id NOT IN (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>)
+
+    @Query("DELETE FROM event_selections WHERE countryId = :country AND stateId = :state AND monthId = :month AND yearId = :year")
+    fun deleteSelection(country: String, state: String, month: Int, year: Int)
+
+    @Query("DELETE FROM event_selections WHERE id IN (:ids)") fun deleteById(ids: List<Long>)
+
+    @Query("SELECT * FROM event_selections WHERE id= :id")
+    fun getEventSelection(id: Long): EventSelectionEntity?
+
+    @Query("SELECT * FROM event_selections") fun getEventSelections(): List<EventSelectionEntity>
+
+}

@@ -1,0 +1,75 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.ResourceEntity
+
+/**
+ * Room DAO for resources, keyed by id.
+ */
+@Dao
+interface ResourceDao {
+
+    @Query("select * from resource")
+    fun getResources(): List<ResourceEntity>
+
+    /**
+     * Returns 1 when the table has any row and 0 when empty, without loading rows.
+     */
+    @Query("SELECT EXISTS (SELECT 1 FROM resource)")
+    fun isAtListOneItemExists(): Int
+
+    @Query("select * from resource where id = :id")
+    fun getResourceById(id: Long): ResourceEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(resource: ResourceEntity)
+
+    /**
+     * Filters on RandomEligible stored as the string '1'.
+     */
+    @Query("select * from resource where RandomEligible = '1'")
+    fun getAccountResources(): List<ResourceEntity>
+
+    /**
+     * Null when the id is absent or the row is not RandomEligible.
+     */
+    @Query("select * from resource where RandomEligible = '1' and id = :id")
+    fun getFreeAccountResourceWithId(id: Long): ResourceEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(resources: List<ResourceEntity>)
+
+    @Query("delete from resource") // Delete all
+    fun deleteAll()
+
+    @Query("delete from resource where id == :id")
+    fun deleteById(id: Long)
+
+    /**
+     * Keeps the listed ids and deletes the rest, like deleteOtherItems.
+     */
+    @Query("delete from resource where id not in (:ids)")
+    fun deleteById(ids: List<Long>)
+
+    @Query("delete from resource where id not in (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>)
+    /**
+     * Name substring search limited to the given ids, sorted by name; an empty id list returns
+     * nothing.
+     */
+    @Query("select * from resource WHERE name Like '%' || :name || '%' and id in (:ids) order by name asc")
+    fun searchResource(ids: List<Long>, name: String?): List<ResourceEntity>
+
+    /**
+     * Atomic replace of the whole table.
+     */
+    @Transaction
+    fun deleteAllAndAdd(resource: List<ResourceEntity>) {
+        deleteAll()
+        insert(resource)
+    }
+}

@@ -1,0 +1,49 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.TagEntity
+
+/**
+ * Room DAO for tags, keyed by id.
+ */
+@Dao
+interface TagDao {
+
+    @Query("select * from tag")
+    fun getTags(): List<TagEntity>
+
+    @Query("select * from tag where id = :id")
+    fun getTagById(id: Long): TagEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(tag: TagEntity)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(tags: List<TagEntity>)
+
+    @Query("delete from tag") // Delete all
+    fun deleteAll()
+
+    @Query("delete from tag where id == :id")
+    fun deleteById(id: Long)
+    /**
+     * Keeps the listed ids; an empty list deletes every tag.
+     */
+    @Query("delete from tag where id not in (:ids)")
+    fun deleteById(ids: List<Long>?)
+
+    @Query("delete from tag where id not in (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>?)
+
+    /**
+     * Delete and insert run in one transaction.
+     */
+    @Transaction
+    fun deleteAllAndAdd(tagEntity: List<TagEntity>) {
+        deleteAll()
+        insert(tagEntity)
+    }
+}

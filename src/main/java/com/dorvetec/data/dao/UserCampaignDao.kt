@@ -1,0 +1,54 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.UserCampaignEntity
+
+/**
+ * Room DAO for user campaigns, keyed by an Int id.
+ */
+@Dao
+interface UserCampaignDao {
+
+    @Query("select * from user_campaign")
+    fun getUserCampaigns(): List<UserCampaignEntity>
+
+    @Query("select * from user_campaign where id = :id")
+    fun getUserCampaign(id: Int): UserCampaignEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(userCampaign: UserCampaignEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(userCampaigns: List<UserCampaignEntity>)
+
+    @Query("delete from user_campaign") // Delete all
+    fun deleteAll()
+
+    @Query("delete from user_campaign where id == :id")
+    fun deleteById(id: Int)
+
+    /**
+     * Keeps the listed ids and deletes every other campaign.
+     */
+    @Query("delete from user_campaign where id not in (:ids)")
+    fun deleteById(ids: List<Int>?)
+
+    /**
+     * An empty list clears the table.
+     */
+    @Query("delete from user_campaign where id not in (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Int>?)
+
+    /**
+     * One transaction, so a failed insert leaves the old rows.
+     */
+    @Transaction
+    fun deleteAllAndAdd(userCampaignEntity: List<UserCampaignEntity>) {
+        deleteAll()
+        insert(userCampaignEntity)
+    }
+}

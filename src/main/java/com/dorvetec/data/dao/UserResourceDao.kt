@@ -1,0 +1,54 @@
+package com.dorvetec.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetec.data.entity.UserResourceEntity
+
+/**
+ * Room DAO for user resources, keyed by id.
+ */
+@Dao
+interface UserResourceDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(userResource: UserResourceEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(userResources: List<UserResourceEntity>)
+
+    @Query("select * from user_resource")
+    fun getUserResources(): List<UserResourceEntity>
+
+    @Query("select * from user_resource where id = :id")
+    fun getUserResource(id: Long): UserResourceEntity?
+
+    @Query("delete from user_resource") // Delete all
+    fun deleteAll()
+
+    @Query("delete from user_resource where id == :id")
+    fun deleteById(id: Long)
+
+    /**
+     * Keeps the listed ids and deletes the rest, the same as deleteOtherItems.
+     */
+    @Query("delete from user_resource where id not in (:ids)")
+    fun deleteById(ids: List<Long>?)
+
+    /**
+     * An empty list removes every row.
+     */
+    @Query("delete from user_resource where id not in (:idsToKeep)")
+    fun deleteOtherItems(idsToKeep: List<Long>?)
+
+    /**
+     * Atomic clear and refill of the table.
+     */
+    @Transaction
+    fun deleteAllAndAdd(userResourceEntity: List<UserResourceEntity>) {
+        deleteAll()
+        insert(userResourceEntity)
+    }
+}

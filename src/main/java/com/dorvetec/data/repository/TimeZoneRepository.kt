@@ -1,0 +1,57 @@
+package com.dorvetec.data.repository
+
+import com.dorvetec.data.dao.TimeZoneDao
+import com.dorvetec.data.entity.TimeZoneEntity
+import com.dorvetec.data.repository.iRepository.ITimeZoneRepository
+import com.dorvetec.data.service.iService.IInitialSyncService
+
+import javax.inject.Inject
+
+/**
+ * Repository for time zones; the sync service is injected but no call here uses it.
+ */
+class TimeZoneRepository @Inject constructor(private val timeZoneDao: TimeZoneDao, private val initialSyncService: IInitialSyncService) : ITimeZoneRepository {
+
+    override fun getTimeZones(): MutableList<TimeZoneEntity> {
+        return timeZoneDao.getTimeZones()
+    }
+
+    override fun getTimeZone(id: Long): TimeZoneEntity? {
+        return timeZoneDao.getTimeZone(id)
+    }
+
+    override fun insertTimeZone(item: TimeZoneEntity) {
+        timeZoneDao.insert(item)
+    }
+
+    override fun insertTimeZones(items: List<TimeZoneEntity>) {
+        timeZoneDao.insert(items)
+    }
+	
+	override suspend fun addToLocalDatabase(items: MutableList<TimeZoneEntity>) {
+        timeZoneDao.insert(items)
+    }
+
+    /**
+     * Keeps only the ids given and deletes the rest.
+     */
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
+        timeZoneDao.deleteOtherItems(idsToKeep)
+    }
+
+    /**
+     * Despite its name, this passes the ids to deleteOtherItems, so the listed ids are kept and
+     * all others are deleted.
+     */
+    override fun deleteMultipleItems(items: List<Long>) {
+        timeZoneDao.deleteOtherItems(items)
+    }
+
+    override suspend fun deleteAllAndAdd(items: List<TimeZoneEntity>) {
+        timeZoneDao.deleteAllAndAdd(items)
+    }
+
+    override fun deleteAllTimeZones() {
+        timeZoneDao.deleteAll()
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvetec.data.service.iService
+
+/**
+ * Marker interface with no members.
+ */
+interface IBaseNetworkService

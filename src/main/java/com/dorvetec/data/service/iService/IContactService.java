@@ -1,0 +1,21 @@
+package com.dorvetec.data.service.iService;
+
+import com.dorvetec.model.response.contact.ContactActivityResponse;
+import com.dorvetec.model.response.contact.ContactAllActivityResponse;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Contact activity queries; each returns a Disposable for cancellation.
+ */
+public interface IContactService {
+    Disposable performGetContactActivity(long contactId,int categoryId, Consumer<ContactActivityResponse> onSuccess,
+                                         Consumer<Throwable> onError);
+
+    /**
+     * Takes no contact id, so it reads activity across all contacts, one page at a time.
+     */
+    Disposable performGetAllContactsActivity(int page, Consumer<ContactAllActivityResponse> onSuccess,
+                                             Consumer<Throwable> onError);
+}

@@ -1,0 +1,30 @@
+package com.dorvetec.model.response.contact
+
+import com.dorvetec.data.entity.ContactNotesEntity
+import com.dorvetec.injections.utils.iUtils.IDateFormatter
+
+@Suppress("NAME_SHADOWING")
+internal fun ContactNotesListResponse.toContactNotesEntity(dateFormatter: IDateFormatter): ContactNotesEntity {
+    val contactNotesEntity = ContactNotesEntity()
+    val listNote = this.note?.replace("\r\n","<br />")
+    // Writes the converted text back into the response too, so this call changes its receiver.
+    this.note = listNote
+    contactNotesEntity.setId(this.id)
+    contactNotesEntity.setInternalId(this.internalId)
+    contactNotesEntity.setContactId(this.contactId)
+    contactNotesEntity.setNote(listNote)
+    contactNotesEntity.setGuestNote(this.guestNote)
+    contactNotesEntity.setNoteTimeStamp(dateFormatter.getServerDateTimeToLocalDate(this.noteTimeStamp))
+    return contactNotesEntity
+}
+
+/**
+ * Converts every note in order; empty input returns an empty list.
+ */
+internal fun List<ContactNotesListResponse>.toContactNotesEntityList(dateFormatter: IDateFormatter): MutableList<ContactNotesEntity> {
+    val mutableList = mutableListOf<ContactNotesEntity>()
+    this.forEach { contactNotesListResponse ->
+        mutableList.add(contactNotesListResponse.toContactNotesEntity(dateFormatter))
+    }
+    return mutableList
+}

@@ -1,0 +1,28 @@
+package com.dorvetec.model.response.contact
+
+import com.dorvetec.data.entity.ContactRemainderEntity
+import com.dorvetec.injections.utils.iUtils.IDateFormatter
+
+@Suppress("NAME_SHADOWING")
+internal fun ContactRemainderListResponse.toContactRemainderEntity(dateFormatter: IDateFormatter): ContactRemainderEntity {
+    val contactRemainderEntity = ContactRemainderEntity()
+    contactRemainderEntity.setId(this.id)
+    contactRemainderEntity.setInternalId(this.internalId)
+    contactRemainderEntity.setContactId(this.contactId)
+    contactRemainderEntity.setEventDate(dateFormatter.getServerDateTimeToLocalDate(this.eventDate))
+    contactRemainderEntity.setEventRemainder(this.eventRemainder)
+    contactRemainderEntity.setEventTitle(this.eventTitle)
+    contactRemainderEntity.setEventDescription(this.eventDescription)
+    return contactRemainderEntity
+}
+
+/**
+ * Keeps input order; an empty list maps to an empty mutable list.
+ */
+internal fun List<ContactRemainderListResponse>.toContactRemainderEntityList(dateFormatter: IDateFormatter): MutableList<ContactRemainderEntity> {
+    val mutableList = mutableListOf<ContactRemainderEntity>()
+    this.forEach { contactRemainderListResponse ->
+        mutableList.add(contactRemainderListResponse.toContactRemainderEntity(dateFormatter))
+    }
+    return mutableList
+}

@@ -1,0 +1,40 @@
+package com.dorvetec.presentation.view.account;
+
+import android.net.Uri;
+
+import com.dorvetec.model.data.AccountItemInfo;
+import com.dorvetec.presentation.view.BaseView;
+
+import java.util.List;
+
+/**
+ * Screen contract for the account page; every call reaches the screen through the generated state
+ * class, which replays the latest call of each kind.
+ */
+public interface ViewAccount extends BaseView {
+
+    void addAccountInfo(List<AccountItemInfo> list);
+
+    void showAddress(String mCurrentPhotoPath);
+
+    void setUserID(String user_id);
+
+    void setFirstName(String firstName);
+
+    void setLastName(String lastName);
+
+    void setPhoneName(String phon);
+
+    void setEmailName(String emailNam);
+
+    void setPhoto(String val);
+
+    void refreshPhotoFromLocal(Uri selectedImage);
+
+    void logOut();
+
+    void displayBilling(boolean show);
+
+    void showBillingSystemWebView(String token);
+
+}

@@ -1,0 +1,1 @@
+package com.dorvetec.ui.dialog.fullscreen

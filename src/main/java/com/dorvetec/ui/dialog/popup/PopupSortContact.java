@@ -1,0 +1,149 @@
+package com.dorvetec.ui.dialog.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetec.R;
+import com.dorvetec.RFApplication;
+import com.dorvetec.data.account.iAccount.ISettingsController;
+import com.dorvetec.injections.utils.helper.ResourcesHelper;
+import com.dorvetec.model.inner.SortChooser;
+import com.dorvetec.ui.adapter.dialog.RVASortChooser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Popup listing the contact sort modes, with the mode stored in settings shown as selected.
+ */
+public class PopupSortContact extends PopupWindow {
+
+    private Activity activity;
+    private RVASortChooser adapter;
+    private RecyclerView rvList;
+
+    private LinearLayout mLinearLayout;
+
+    private ItemClickCallback onClickCallback = null;
+
+    @Inject
+    ResourcesHelper resourcesHelper;
+    @Inject
+    ISettingsController settings;
+
+    private PopupSortContact(View contentView, int width, int height, boolean focusable) {
+        super(contentView, width, height, focusable);
+        // Injection happens here so settings is ready when setupRecyclerView reads it from the
+        // Builder constructor.
+        RFApplication.component().inject(this);
+    }
+
+    public void showAtLocation(int gravity, int x, int y) {
+        showAtLocation(mLinearLayout, gravity, x, y);
+    }
+
+    public void showAtCenter() {
+        showAtLocation(Gravity.CENTER, 0, 0);
+    }
+
+    public static Builder newBuilder(Activity activity) {
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View popupView = layoutInflater.inflate(R.layout.popup_dialog_sort_contacts, null, false);
+
+        PopupSortContact fullScreenPupOut = new PopupSortContact(popupView, ViewGroup.LayoutParams
+                .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        // Outside touches dismiss the popup; the Builder sets this again.
+        fullScreenPupOut.setOutsideTouchable(true);
+
+        if (Build.VERSION.SDK_INT >= 21)
+            fullScreenPupOut.setElevation(5.0f);
+
+        return fullScreenPupOut.new Builder(activity);
+    }
+
+    private void setupRecyclerView() {
+        adapter = getAdapter();
+        rvList.setLayoutManager(getLayoutManager());
+        rvList.setAdapter(adapter);
+        rvList.setBackgroundColor(resourcesHelper.getColor(R.color.primary_green));
+
+        // The first argument is the sort mode id stored in the settings
+        List<SortChooser> list = new ArrayList<>(5);
+        // getContactSort is read once per entry, eight times in all, rather than once.
+        list.add(new SortChooser(5,
+                R.string.resource_sort_alphabetical, 5 == settings.getContactSort()));
+        list.add(new SortChooser(1,
+                R.string.resource_sort_new_to_old, 1 == settings.getContactSort()));
+        list.add(new SortChooser(2,
+                R.string.resource_sort_old_to_new, 2 == settings.getContactSort()));
+        list.add(new SortChooser(3,
+                R.string.resource_sort_events, 3 == settings.getContactSort()));
+        list.add(new SortChooser(4,
+                R.string.resource_sort_campaigns, 4 == settings.getContactSort()));
+        list.add(new SortChooser(6,
+                R.string.resource_sort_star, 6 == settings.getContactSort()));
+        list.add(new SortChooser(7,
+                R.string.resource_sort_score, 7 == settings.getContactSort()));
+        list.add(new SortChooser(8,
+                R.string.resource_sort_activity, 8 == settings.getContactSort()));
+        adapter.addAll(list);
+    }
+
+    private LinearLayoutManager getLayoutManager() {
+        return new LinearLayoutManager(activity);
+    }
+
+    private RVASortChooser getAdapter() {
+        return RVASortChooser.newBuilder().setOnClick((pos, info) -> handleItemClick(pos, info)).build();
+    }
+
+    /**
+     * Unlike PopupSendToSocial, this dismisses before the callback runs.
+     */
+    private void handleItemClick(int pos, SortChooser info) {
+        dismiss();
+        if (onClickCallback != null)
+            onClickCallback.onClick(pos, info);
+    }
+
+
+    public class Builder {
+
+        private Builder(Activity activity) {
+            PopupSortContact.this.activity = activity;
+
+            View contentView = getContentView();
+
+            rvList = (RecyclerView) contentView.findViewById(R.id.rvList);
+            mLinearLayout = (LinearLayout) contentView.findViewById(R.id.rl_custom_layout);
+
+            setupRecyclerView();
+            setOutsideTouchable(true);
+        }
+
+        public Builder setOnClick(ItemClickCallback onClick) {
+            onClickCallback = onClick;
+            return this;
+        }
+
+        public PopupSortContact build() {
+            return PopupSortContact.this;
+        }
+    }
+
+    public interface ItemClickCallback {
+        void onClick(int pos, SortChooser info);
+    }
+}
