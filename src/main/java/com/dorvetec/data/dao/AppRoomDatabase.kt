@@ -11,7 +11,7 @@ import com.dorvetec.data.entity.*
         ContactEntity::class, UserResourceEntity::class, ResCategoryEntity::class, ContactTagsEntity::class,
         ContactRemainderEntity::class, EventSelectionEntity::class, EventItemEntity::class,
         PromoPastEntity::class, PromoRewardEntity::class, UserCampaignEntity::class,
-        IncentiveEntity::class, RewardEntity::class, TagsEntity::class,
+        IncentiveEntity::class, RewardEntity::class, TagEntity::class,
         ContactStatusEntity::class,ContactNotesEntity::class,TimeZoneEntity::class,
         SignificantDateTypeEntity::class, ContactSignificantDateEntity::class, ContactResSharedStatusEntity::class,
         PromoDetailEntity::class, ContactActivityEntity::class, ResourceCategoriesEntity::class,
@@ -23,7 +23,7 @@ import com.dorvetec.data.entity.*
 /**
  * Raising the version needs a matching migration, or opening an existing database fails.
  */
-@TypeConverters(DbConvertors::class)
+@TypeConverters(RoomEntityConverters::class)
 abstract class AppRoomDatabase : RoomDatabase() {
     // One accessor per DAO; every entity listed above must belong to a table one of these DAOs
     // uses.

@@ -13,10 +13,10 @@ interface CampaignByCategoryDao {
     /**
      * All category rows, in no set order.
      */
-    @Query("SELECT * FROM campaign_by_category_table")
+    @Query("SELECT * FROM campaignByCategory")
     fun getCampaignByCategories(): List<CampaignByCategoryEntity>
 
-    @Query("SELECT * FROM campaign_by_category_table WHERE id=:id")
+    @Query("SELECT * FROM campaignByCategory WHERE id=:id")
     fun getCampaignByCategory(id : Long): CampaignByCategoryEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,19 +28,19 @@ interface CampaignByCategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(campaignByCategories: List<CampaignByCategoryEntity?>)
 
-    @Query("DELETE FROM campaign_by_category_table WHERE id=:id")
+    @Query("DELETE FROM campaignByCategory WHERE id=:id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM campaign_by_category_table WHERE id IN (:ids)")
+    @Query("DELETE FROM campaignByCategory WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM campaign_by_category_table")
+    @Query("DELETE FROM campaignByCategory")
     fun deleteAll()
 
     /**
      * An empty list removes every row, since NOT IN an empty set matches all.
      */
-    @Query("DELETE FROM campaign_by_category_table WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM campaignByCategory WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

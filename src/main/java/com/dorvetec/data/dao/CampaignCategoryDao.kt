@@ -10,10 +10,10 @@ import com.dorvetec.data.entity.CampaignCategoryEntity
 @Dao
 interface CampaignCategoryDao {
 
-    @Query("SELECT * FROM campaign_category_table")
+    @Query("SELECT * FROM campaignCategory")
     fun getCampaignCategories(): List<CampaignCategoryEntity>
 
-    @Query("SELECT * FROM campaign_category_table WHERE id=:id")
+    @Query("SELECT * FROM campaignCategory WHERE id=:id")
     fun getCampaignCategory(id : Long): CampaignCategoryEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,19 +25,19 @@ interface CampaignCategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(campaignCategories: List<CampaignCategoryEntity?>)
 
-    @Query("DELETE FROM campaign_category_table WHERE id=:id")
+    @Query("DELETE FROM campaignCategory WHERE id=:id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM campaign_category_table WHERE id IN (:ids)")
+    @Query("DELETE FROM campaignCategory WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM campaign_category_table")
+    @Query("DELETE FROM campaignCategory")
     fun deleteAll()
 
     /**
      * An empty list removes every row.
      */
-    @Query("DELETE FROM campaign_category_table WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM campaignCategory WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

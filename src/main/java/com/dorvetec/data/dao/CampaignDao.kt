@@ -10,16 +10,16 @@ import com.dorvetec.data.entity.CampaignEntity
 @Dao
 interface CampaignDao {
 
-    @Query("SELECT * FROM campaign_table")
+    @Query("SELECT * FROM campaigns")
     fun getCampaigns(): List<CampaignEntity>
 
     /**
-     * Campaigns are keyed by campaignMasterId, not by an id column.
+     * Campaigns are keyed by their id column.
      */
-    @Query("SELECT * FROM campaign_table WHERE campaignMasterId=:id")
+    @Query("SELECT * FROM campaigns WHERE id=:id")
     fun getCampaignById(id : Long): CampaignEntity?
 
-    @Query("SELECT * FROM campaign_table WHERE campaignMasterId IN (:ids)")
+    @Query("SELECT * FROM campaigns WHERE id IN (:ids)")
     fun getCampaignByIds(ids : List<Long>): List<CampaignEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -31,19 +31,19 @@ interface CampaignDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(campaigns: List<CampaignEntity?>)
 
-    @Query("DELETE FROM campaign_table WHERE campaignMasterId=:id")
+    @Query("DELETE FROM campaigns WHERE id=:id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM campaign_table WHERE campaignMasterId IN (:ids)")
+    @Query("DELETE FROM campaigns WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM campaign_table")
+    @Query("DELETE FROM campaigns")
     fun deleteAll()
 
     /**
      * An empty list removes every campaign.
      */
-    @Query("DELETE FROM campaign_table WHERE campaignMasterId NOT IN (:idsToKeep)")
+    @Query("DELETE FROM campaigns WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

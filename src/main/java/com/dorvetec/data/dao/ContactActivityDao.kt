@@ -10,13 +10,13 @@ import com.dorvetec.data.entity.ContactActivityEntity
 @Dao
 interface ContactActivityDao {
 
-    @Query("SELECT * FROM contactActivity_table")
+    @Query("SELECT * FROM contactActivity")
     fun getContactActivities(): List<ContactActivityEntity>
 
-    @Query("SELECT * FROM contactActivity_table WHERE id=:id")
+    @Query("SELECT * FROM contactActivity WHERE id=:id")
     fun getContactActivity(id : Long): ContactActivityEntity?
 
-    @Query("SELECT * FROM contactActivity_table WHERE contactId=:contactId")
+    @Query("SELECT * FROM contactActivity WHERE contactId=:contactId")
     fun getActivityByContactId(contactId : Long): List<ContactActivityEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,26 +25,26 @@ interface ContactActivityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactActivities: List<ContactActivityEntity?>)
 
-    @Query("DELETE FROM contactActivity_table WHERE id=:id")
+    @Query("DELETE FROM contactActivity WHERE id=:id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM contactActivity_table WHERE id IN (:ids)")
+    @Query("DELETE FROM contactActivity WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**
-     * Only activities with a master ID below 7 are removed; the rest of the contact's activities
+     * Only activities with a source code below 7 are removed; the rest of the contact's activities
      * stay.
      */
-    @Query("DELETE FROM contactActivity_table WHERE contactId = :contactId AND activityMasterId < 7")
+    @Query("DELETE FROM contactActivity WHERE contactId = :contactId AND source < 7")
     fun deleteActivitiesForContactId(contactId: Long)
 
-    @Query("DELETE FROM contactActivity_table")
+    @Query("DELETE FROM contactActivity")
     fun deleteAll()
 
     /**
      * An empty list removes every activity.
      */
-    @Query("DELETE FROM contactActivity_table WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactActivity WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
@@ -57,8 +57,8 @@ interface ContactActivityDao {
     }
 
     /**
-     * Matches the text anywhere in phoneActDetail; % or _ in the query act as wildcards.
+     * Matches the text anywhere in subject; % or _ in the query act as wildcards.
      */
-    @Query("SELECT * FROM contactActivity_table WHERE phoneActDetail LIKE '%' || :query || '%'")
+    @Query("SELECT * FROM contactActivity WHERE subject LIKE '%' || :query || '%'")
     fun getContactActivities(query: String): List<ContactActivityEntity>
 }

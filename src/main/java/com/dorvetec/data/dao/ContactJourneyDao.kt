@@ -10,16 +10,16 @@ import com.dorvetec.data.entity.ContactJourneyEntity
 @Dao
 interface ContactJourneyDao {
 
-    @Query("SELECT * FROM contact_journey_table")
+    @Query("SELECT * FROM contactJourney")
     fun getContactJourneys(): List<ContactJourneyEntity>
 
     /**
-     * Journeys are keyed by sync_id.
+     * Journeys are keyed by id.
      */
-    @Query("SELECT * FROM contact_journey_table WHERE sync_id=:id")
+    @Query("SELECT * FROM contactJourney WHERE id=:id")
     fun getContactJourney(id : Long): ContactJourneyEntity?
 
-    @Query("SELECT * FROM contact_journey_table WHERE contact_db_id=:contactId")
+    @Query("SELECT * FROM contactJourney WHERE contactId=:contactId")
     fun getContactJourneyByContactId(contactId : Long): List<ContactJourneyEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,25 +28,25 @@ interface ContactJourneyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactJourneys: List<ContactJourneyEntity?>)
 
-    @Query("DELETE FROM contact_journey_table WHERE sync_id=:id")
+    @Query("DELETE FROM contactJourney WHERE id=:id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM contact_journey_table WHERE sync_id IN (:ids)")
+    @Query("DELETE FROM contactJourney WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM contact_journey_table")
+    @Query("DELETE FROM contactJourney")
     fun deleteAll()
 
     /**
      * An empty list removes every journey.
      */
-    @Query("DELETE FROM contact_journey_table WHERE sync_id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactJourney WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
-     * Removes all journeys of one contact by contact_db_id.
+     * Removes all journeys of one contact by contactId.
      */
-    @Query("DELETE FROM contact_journey_table WHERE contact_db_id = :contactId ")
+    @Query("DELETE FROM contactJourney WHERE contactId = :contactId ")
     fun deleteJourneysForContactId(contactId: Long)
 
     /**

@@ -15,29 +15,28 @@ interface ContactRemainderDao {
      * Returns the earliest reminder strictly after the given date; equal dates are excluded, and
      * at most one row comes back.
      */
-    @Query("SELECT * FROM contact_remainder WHERE contact_id = :contactId AND reminder_date > :date ORDER BY reminder_date ASC LIMIT 1")
+    @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId AND eventDate > :date ORDER BY eventDate ASC LIMIT 1")
     fun getContactRemainderGreaterThanNow(contactId: Long, date: Date): ContactRemainderEntity
 
-    @Query("SELECT * FROM contact_remainder WHERE contact_id = :contactId AND id = :eventId")
+    @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId AND id = :eventId")
     fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity
 
     /**
      * Despite the name, this selects reminders strictly before the date, oldest first.
      */
-    @Query("SELECT * FROM contact_remainder WHERE reminder_date < :date ORDER BY reminder_date ASC")
+    @Query("SELECT * FROM contactRemainders WHERE eventDate < :date ORDER BY eventDate ASC")
     fun getContactRemainderGreaterThanDate(date: Date): List<ContactRemainderEntity>
 
-    @Query("SELECT * FROM contact_remainder WHERE contact_id = :contactId")
+    @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId")
     fun getContactRemaindersByContactIdObserver(contactId: Long) : Flowable<List<ContactRemainderEntity>>
 
     /**
-     * Only completed rows (isComplete above zero) whose representative_date is after the date are
-     * emitted, earliest first.
+     * Only the earliest row whose eventDate is after the date is emitted.
      */
-    @Query("SELECT * FROM contact_remainder WHERE contact_id = :contactId AND isComplete > 0 AND representative_date > :date ORDER BY representative_date ASC LIMIT 1")
+    @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId AND eventDate > :date ORDER BY eventDate ASC LIMIT 1")
     fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date): Flowable<ContactRemainderEntity>
 
-    @Query("SELECT * FROM contact_remainder WHERE contact_id = :contactId")
+    @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId")
     fun getContactRemaindersByContactId(contactId: Long): List<ContactRemainderEntity>
 
     /**
@@ -49,23 +48,23 @@ interface ContactRemainderDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactRemainder: ContactRemainderEntity)
 
-    @Query("SELECT * FROM contact_remainder")
+    @Query("SELECT * FROM contactRemainders")
     fun getContactRemainders(): List<ContactRemainderEntity>
 
-    @Query("DELETE FROM contact_remainder")
+    @Query("DELETE FROM contactRemainders")
     fun deleteAll()
 
 
-    @Query("DELETE FROM contact_remainder WHERE id IN (:ids)")
+    @Query("DELETE FROM contactRemainders WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM contact_remainder WHERE id = :id")
+    @Query("DELETE FROM contactRemainders WHERE id = :id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM contact_remainder WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactRemainders WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
-    @Query("DELETE FROM contact_remainder WHERE contact_id =:contactId")
+    @Query("DELETE FROM contactRemainders WHERE contactId =:contactId")
     fun deleteAllEventOfContact(contactId: Long)
 
 

@@ -14,40 +14,40 @@ interface ContactResSharedStatusDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactResSharedStatus: ContactResSharedStatusEntity)
 
-    @Query("SELECT * FROM contacts_res_shared_status WHERE id = :id")
+    @Query("SELECT * FROM contactResSharedStatus WHERE id = :id")
     fun getContactResSharedStatus(id: Long): ContactResSharedStatusEntity
 
     /**
      * When several rows share the contact and resource pair, LIMIT 1 returns one of them in
      * unspecified order.
      */
-    @Query("SELECT * FROM contacts_res_shared_status WHERE contact_id = :contactId AND resource_id = :resourceId LIMIT 1")
+    @Query("SELECT * FROM contactResSharedStatus WHERE contactId = :contactId AND resourceId = :resourceId LIMIT 1")
     fun getFirstResSharedStatusByContactAndResourceId(contactId: Long, resourceId: Long): ContactResSharedStatusEntity
 
-    @Query("SELECT * FROM contacts_res_shared_status")
+    @Query("SELECT * FROM contactResSharedStatus")
     fun getContactResSharedStatuses(): List<ContactResSharedStatusEntity>
 
-    @Query("DELETE FROM contacts_res_shared_status")
+    @Query("DELETE FROM contactResSharedStatus")
     fun deleteAll()
 
 
-    @Query("DELETE FROM contacts_res_shared_status WHERE id IN (:ids)")
+    @Query("DELETE FROM contactResSharedStatus WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM contacts_res_shared_status WHERE id = :id")
+    @Query("DELETE FROM contactResSharedStatus WHERE id = :id")
     fun deleteById(id: Long)
 
-    @Query("DELETE FROM contacts_res_shared_status WHERE contact_id = :contactId")
+    @Query("DELETE FROM contactResSharedStatus WHERE contactId = :contactId")
     fun deleteByContactId(contactId: Long)
 
-    @Query("DELETE FROM contacts_res_shared_status WHERE contact_id = :contactId AND resource_id = :resourceId")
+    @Query("DELETE FROM contactResSharedStatus WHERE contactId = :contactId AND resourceId = :resourceId")
     fun deleteByContactAndResourceId(contactId: Long, resourceId: Long)
 
     /**
      * Deletes every row whose id is not listed, so a sync can keep only the ids the server still
      * reports.
      */
-    @Query("DELETE FROM contacts_res_shared_status WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactResSharedStatus WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
 

@@ -9,25 +9,25 @@ import com.dorvetec.data.entity.ContactSignificantDateEntity
 
 @Dao
 interface ContactSignificantDateDao {
-    @Query("SELECT * FROM contact_significant_date WHERE contact_id = :contactId")
+    @Query("SELECT * FROM contactSignificantDate WHERE contactId = :contactId")
     fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: List<ContactSignificantDateEntity>)
 
-    @Query("DELETE FROM contact_significant_date")
+    @Query("DELETE FROM contactSignificantDate")
     fun deleteAll()
 
-    @Query("DELETE FROM contact_significant_date WHERE contact_id = :contactId")
+    @Query("DELETE FROM contactSignificantDate WHERE contactId = :contactId")
     fun deleteAll(contactId: Long)
 
     /**
      * Both conditions must match, so ids belonging to another contact are not deleted.
      */
-    @Query("DELETE FROM contact_significant_date WHERE contact_id = :contactId AND id in (:idsToDelete)")
+    @Query("DELETE FROM contactSignificantDate WHERE contactId = :contactId AND id in (:idsToDelete)")
     fun deleteItems(contactId: Long, idsToDelete: List<Long>)
 
-    @Query("DELETE FROM contact_significant_date WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactSignificantDate WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     @Transaction

@@ -14,35 +14,35 @@ interface ContactStatusDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactStatus: ContactStatusEntity)
 
-    @Query("SELECT * FROM contact_status WHERE id = :id")
+    @Query("SELECT * FROM contactStatus WHERE id = :id")
     fun getContactStatus(id: Long): ContactStatusEntity
 
     /**
      * Nullable return: a contact with no status yields null rather than a row.
      */
-    @Query("SELECT * FROM contact_status WHERE contact_id = :contactId LIMIT 1")
+    @Query("SELECT * FROM contactStatus WHERE contactId = :contactId LIMIT 1")
     fun getFirstContactStatusByContactId(contactId: Long): ContactStatusEntity?
 
-    @Query("SELECT * FROM contact_status")
+    @Query("SELECT * FROM contactStatus")
     fun getContactStatuses(): List<ContactStatusEntity>
 
-    @Query("DELETE FROM contact_status")
+    @Query("DELETE FROM contactStatus")
     fun deleteAll()
 
 
-    @Query("DELETE FROM contact_status WHERE id IN (:ids)")
+    @Query("DELETE FROM contactStatus WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM contact_status WHERE id = :id")
+    @Query("DELETE FROM contactStatus WHERE id = :id")
     fun deleteById(id: Long)
 
     /**
      * Every id absent from the list is removed, so a partial list drops all other statuses.
      */
-    @Query("DELETE FROM contact_status WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactStatus WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
-    @Query("DELETE FROM contact_status WHERE contact_id = :contactId")
+    @Query("DELETE FROM contactStatus WHERE contactId = :contactId")
     fun deleteByContactId(contactId: Long)
 
 

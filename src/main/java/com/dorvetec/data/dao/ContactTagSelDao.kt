@@ -14,26 +14,26 @@ interface ContactTagSelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(contactTagSel: ContactTagSelEntity)
 
-    @Query("SELECT * FROM contact_tag_sel WHERE id = :id")
+    @Query("SELECT * FROM contactTagSel WHERE id = :id")
     fun getContactTagSel(id: Long): ContactTagSelEntity
 
-    @Query("SELECT * FROM contact_tag_sel")
+    @Query("SELECT * FROM contactTagSel")
     fun getContactTagSels(): List<ContactTagSelEntity>
 
-    @Query("DELETE FROM contact_tag_sel")
+    @Query("DELETE FROM contactTagSel")
     fun deleteAll()
 
 
-    @Query("DELETE FROM contact_tag_sel WHERE id IN (:ids)")
+    @Query("DELETE FROM contactTagSel WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM contact_tag_sel WHERE id = :id")
+    @Query("DELETE FROM contactTagSel WHERE id = :id")
     fun deleteById(id: Long)
 
     /**
      * Rows whose ids are not in the list are removed.
      */
-    @Query("DELETE FROM contact_tag_sel WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactTagSel WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
 

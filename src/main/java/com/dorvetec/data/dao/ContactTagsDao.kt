@@ -17,44 +17,44 @@ interface ContactTagsDao {
     fun insert(contactTag: ContactTagsEntity)
 
     /**
-     * tag_type 1 rows are contact tags; the Flow emits again whenever the tags table changes.
+     * tagType 1 rows are contact tags; the Flow emits again whenever the contactTags table changes.
      */
-    @Query("SELECT * FROM tags WHERE tag_type=1")
+    @Query("SELECT * FROM contactTags WHERE tagType=1")
     fun getContactTags(): Flow<List<ContactTagsEntity>>
 
     /**
-     * tag_type 0 rows are account tags; getTags runs the same query.
+     * tagType 0 rows are account tags; getTags runs the same query.
      */
-    @Query("SELECT * FROM tags WHERE tag_type = 0")
+    @Query("SELECT * FROM contactTags WHERE tagType = 0")
     fun getAccountTags(): List<ContactTagsEntity>
 
-    @Query("SELECT * FROM tags WHERE tag_type = 1 AND contact_client_id = :contactId")
+    @Query("SELECT * FROM contactTags WHERE tagType = 1 AND contactId = :contactId")
     fun getContactTagByContactId(contactId: Long): List<ContactTagsEntity>
 
 
-    @Query("DELETE FROM tags")
+    @Query("DELETE FROM contactTags")
     fun deleteAll()
 
-    @Query("SELECT * FROM tags WHERE tag_type = 0")
+    @Query("SELECT * FROM contactTags WHERE tagType = 0")
     fun getTags(): List<ContactTagsEntity>
 
 
-    @Query("DELETE FROM tags WHERE id IN (:ids)")
+    @Query("DELETE FROM contactTags WHERE id IN (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("DELETE FROM tags WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM contactTags WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
      * Removes the tag only for that contact, leaving the same id under other contacts.
      */
-    @Query("DELETE FROM tags WHERE id = :id AND contact_client_id = :contactId")
+    @Query("DELETE FROM contactTags WHERE id = :id AND contactId = :contactId")
     fun deleteContactTagById(id: Long, contactId: Long)
 
-    @Query("DELETE FROM tags WHERE contact_client_id = :contactId")
+    @Query("DELETE FROM contactTags WHERE contactId = :contactId")
     fun deleteTagByContactId(contactId: Long)
 
-    @Query("DELETE FROM tags WHERE id = :id")
+    @Query("DELETE FROM contactTags WHERE id = :id")
     fun deleteById(id: Long)
 
 

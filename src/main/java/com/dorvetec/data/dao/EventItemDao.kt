@@ -24,39 +24,39 @@ import com.dorvetec.data.entity.EventItemEntity
         insert(eventItemEntity)
     }
 
-    @Query("DELETE FROM events_item") fun deleteAll()
-    @Query("DELETE FROM events_item WHERE id IN (:ids)") fun deleteById(ids: List<Long>)
-    @Query("DELETE FROM events_item WHERE id=:id") fun deleteById(id: Long)
+    @Query("DELETE FROM eventItem") fun deleteAll()
+    @Query("DELETE FROM eventItem WHERE id IN (:ids)") fun deleteById(ids: List<Long>)
+    @Query("DELETE FROM eventItem WHERE id=:id") fun deleteById(id: Long)
 
-    @Query("SELECT * FROM events_item WHERE id = :id")
+    @Query("SELECT * FROM eventItem WHERE id = :id")
     fun getEventItem(id: Long): EventItemEntity?
 
-    @Query("SELECT * FROM events_item WHERE deletedOn = :dayNm AND selectionId IN (SELECT id FROM event_selections WHERE countryId = :country)")
+    @Query("SELECT * FROM eventItem WHERE delDay = :dayNm AND eventSelectionId IN (SELECT id FROM eventSelection WHERE country = :country)")
     fun getDeletedEvents(dayNm: Long, country: String): List<EventItemEntity>
 
     /**
-     * A row matches by exact day number, day of week, or month. Both dayOfMon and dayOfMon31 are
-     * compared against month, so either value can select a row.
+     * A row matches by exact start day number, day of week, or day of month. Both dayOfMon and
+     * dayOfMon31 are compared against the dayOfMon column, so either value can select a row.
      */
     @Query(
-        "SELECT * FROM events_item WHERE selectionId IN (SELECT id FROM event_selections WHERE countryId = :country AND stateId = :state) " +
-                "AND (dayNm = :dayNm OR day = :dayOfWeek OR month = :dayOfMon OR month = :dayOfMon31)"
+        "SELECT * FROM eventItem WHERE eventSelectionId IN (SELECT id FROM eventSelection WHERE country = :country AND state = :state) " +
+                "AND (startDay = :dayNm OR dayOfWeek = :dayOfWeek OR dayOfMon = :dayOfMon OR dayOfMon = :dayOfMon31)"
     )
 
     fun getEvents(state: String, country: String, dayNm: Long, dayOfWeek: Int, dayOfMon: Int, dayOfMon31: Int): List<EventItemEntity>
 
-    @Query("SELECT * FROM events_item")
+    @Query("SELECT * FROM eventItem")
     fun getEventItems(): List<EventItemEntity>
 
     /**
      * An empty idsToKeep list deletes every row.
      */
-    @Query("DELETE FROM events_item WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM eventItem WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
-    @Query("DELETE FROM events_item WHERE selectionId = :selectionId")
+    @Query("DELETE FROM eventItem WHERE eventSelectionId = :selectionId")
     fun deleteEventItemsBySelectionId(selectionId: Long)
 
-    @Query("DELETE FROM events_item WHERE selectionId IN (SELECT id FROM event_selections WHERE monthId=:month AND yearId=:year)")
+    @Query("DELETE FROM eventItem WHERE eventSelectionId IN (SELECT id FROM eventSelection WHERE month=:month AND year=:year)")
     fun deleteEventItem(month: Int, year: Int)
 }

@@ -184,9 +184,8 @@ public final class EventItemDao_Impl implements EventItemDao {
     this.__preparedStmtOfDeleteEventItem = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // startDate and endDate are matched exactly against the two bound values; ranges are not
-        // matched.
-        final String _query = "DELETE FROM eventItem WHERE startDate = ? AND endDate = ?";
+        // Removes the items of every selection stored for that month and year.
+        final String _query = "DELETE FROM eventItem WHERE eventSelectionId IN (SELECT id FROM eventSelection WHERE month=? AND year=?)";
         return _query;
       }
     };
@@ -266,8 +265,6 @@ public final class EventItemDao_Impl implements EventItemDao {
     // be reused on later calls.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEventItem.acquire();
     int _argIndex = 1;
-    // month is bound to the startDate placeholder and year to the endDate placeholder. The delete
-    // removes only rows whose stored startDate equals month and whose stored endDate equals year.
     _stmt.bindLong(_argIndex, month);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, year);

@@ -19,37 +19,37 @@ import com.dorvetec.data.entity.EventSelectionEntity
         insert(eventSelectionEntity)
     }
 
-    @Query("DELETE FROM event_selections") fun deleteAll()
-    @Query("DELETE FROM event_selections WHERE id =:id") fun deleteById(id: Long)
+    @Query("DELETE FROM eventSelection") fun deleteAll()
+    @Query("DELETE FROM eventSelection WHERE id =:id") fun deleteById(id: Long)
 
     /**
      * This returns a non-null Long, so it assumes one matching row exists. When several match,
      * only one id is returned.
      */
-    @Query("SELECT id FROM event_selections WHERE countryId = :country AND stateId = :state AND monthId = :month AND yearId = :year")
-    fun getEventSelectionId(year: Int, month: Int, country: String, state: String): Long
+    @Query("SELECT id FROM eventSelection WHERE country = :country AND state = :state AND month = :month AND year = :year")
+    fun getEventSelectionId(year: Int, month: Int, country: String?, state: String?): Long
 
     /**
-     * All seven fields must match exactly. radius and zip are compared as strings, so formatting
+     * All seven fields must match exactly. len and zip are compared as strings, so formatting
      * differences count as different selections.
      */
-    @Query("SELECT COUNT(*) FROM event_selections WHERE yearId = :year AND monthId = :month AND countryId = :country AND stateId = :state AND zip = :zip AND radius = :len AND radiusUnit = :unit")
+    @Query("SELECT COUNT(*) FROM eventSelection WHERE year = :year AND month = :month AND country = :country AND state = :state AND zip = :zip AND len = :len AND unit = :unit")
     fun getEventSelectionCount(year: Int, month: Int, country: String, state: String, zip: String, len: String, unit: String): Int
 
     /**
      * Passing an empty list removes all selections.
      */
-    @Query("DELETE FROM event_selections WHERE id NOT IN (:idsToKeep)")
+    @Query("DELETE FROM eventSelection WHERE id NOT IN (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
-    @Query("DELETE FROM event_selections WHERE countryId = :country AND stateId = :state AND monthId = :month AND yearId = :year")
-    fun deleteSelection(country: String, state: String, month: Int, year: Int)
+    @Query("DELETE FROM eventSelection WHERE country = :country AND state = :state AND month = :month AND year = :year")
+    fun deleteSelection(country: String?, state: String?, month: Int, year: Int)
 
-    @Query("DELETE FROM event_selections WHERE id IN (:ids)") fun deleteById(ids: List<Long>)
+    @Query("DELETE FROM eventSelection WHERE id IN (:ids)") fun deleteById(ids: List<Long>)
 
-    @Query("SELECT * FROM event_selections WHERE id= :id")
+    @Query("SELECT * FROM eventSelection WHERE id= :id")
     fun getEventSelection(id: Long): EventSelectionEntity?
 
-    @Query("SELECT * FROM event_selections") fun getEventSelections(): List<EventSelectionEntity>
+    @Query("SELECT * FROM eventSelection") fun getEventSelections(): List<EventSelectionEntity>
 
 }

@@ -31,20 +31,20 @@ interface IncentiveDao {
      * Despite its name, this keeps the listed ids and deletes every other row; an empty list
      * deletes all rows.
      */
-    @Query("delete from incentive where id not in (:ids)")
+    @Query("delete from incentive where incentiveId not in (:ids)")
     fun deleteById(ids: List<String>?)
 
-    @Query("delete from incentive where id not in (:idsToKeep)")
+    @Query("delete from incentive where incentiveId not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<String>)
 
-    @Query("delete from incentive where id == :id")
+    @Query("delete from incentive where incentiveId == :id")
     fun deleteById(id: Long)
 
     /**
      * Counts only rows whose runningStatus equals the running constant, fixed into the query text
      * when it is compiled.
      */
-    @Query("select count(id)from incentive where runningStatus='" + AppConstants.RUNNING_STATUS_RUNNING + "'")
+    @Query("select count(incentiveId)from incentive where runningStatus='" + AppConstants.RUNNING_STATUS_RUNNING + "'")
     fun getRunningIncentiveCount(): Long
 
     @Query("select * from incentive where runningStatus=:runningStatus")
@@ -53,7 +53,7 @@ interface IncentiveDao {
     /**
      * Non-null return type, so a missing id is not reported as null.
      */
-    @Query("select * from incentive where id =:id")
+    @Query("select * from incentive where incentiveId =:id")
     fun getIncentive(id: String?): IncentiveEntity
 
     /**

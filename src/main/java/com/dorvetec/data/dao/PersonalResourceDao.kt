@@ -13,10 +13,10 @@ import com.dorvetec.data.entity.PersonalResourceEntity
 @Dao
 interface PersonalResourceDao {
 
-    @Query("select * from personal_resource")
+    @Query("select * from personalResource")
     fun getPersonalResources(): List<PersonalResourceEntity>
 
-    @Query("select * from personal_resource where resourceId = :resourceId")
+    @Query("select * from personalResource where resourceId = :resourceId")
     fun getPersonalResource(resourceId: Long): PersonalResourceEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,22 +25,22 @@ interface PersonalResourceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(personalResources: List<PersonalResourceEntity>)
 
-    @Query("delete  from personal_resource") // Delete all
+    @Query("delete  from personalResource") // Delete all
     fun deleteAll()
 
-    @Query("delete  from personal_resource where resourceId == :resourceId")
+    @Query("delete  from personalResource where resourceId == :resourceId")
     fun deleteById(resourceId: Long)
 
     /**
      * Unlike the other list overloads, this deletes the listed ids rather than keeping them.
      */
-    @Query("delete  from personal_resource where resourceId in (:resourceIds)")
+    @Query("delete  from personalResource where resourceId in (:resourceIds)")
     fun deleteById(resourceIds: List<Long>)
 
     /**
      * Keeps only the listed ids; an empty list clears the table.
      */
-    @Query("delete  from personal_resource where resourceId not in (:idsToKeep)")
+    @Query("delete  from personalResource where resourceId not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
@@ -56,6 +56,6 @@ interface PersonalResourceDao {
      * Substring match within one category, sorted by name; a null searchName makes the LIKE
      * pattern null, so no rows match.
      */
-    @Query("select * from personal_resource where name Like '%' || :searchName || '%' and categoryId = :categoryId order by name asc")
+    @Query("select * from personalResource where name Like '%' || :searchName || '%' and categoryId = :categoryId order by name asc")
     fun searchPersonalResource(categoryId: Long, searchName: String?): List<PersonalResourceEntity>
 }

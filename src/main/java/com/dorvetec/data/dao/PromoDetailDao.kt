@@ -13,28 +13,28 @@ import com.dorvetec.data.entity.PromoDetailEntity
 @Dao
 interface PromoDetailDao {
 
-    @Query("select * from promo_detail")
+    @Query("select * from promoDetail")
     fun getPromoDetails(): List<PromoDetailEntity>
 
-    @Query("select * from promo_detail where id = :id")
+    @Query("select * from promoDetail where id = :id")
     fun getPromoDetail(id: String): PromoDetailEntity?
 
-    @Query("select * from promo_detail where incentiveId =:incentiveId")
+    @Query("select * from promoDetail where incentiveId =:incentiveId")
     fun getPromoDetailByIncentiveId(incentiveId: String?): PromoDetailEntity
 
-    @Query("delete from promo_detail") // Delete all
+    @Query("delete from promoDetail") // Delete all
     fun deleteAll()
 
-    @Query("delete from promo_detail where id == :id")
+    @Query("delete from promoDetail where id == :id")
     fun deleteById(id: Long)
 
     /**
      * Keeps the listed ids and deletes all others, the same as deleteOtherItems.
      */
-    @Query("delete from promo_detail where id not in (:ids)")
+    @Query("delete from promoDetail where id not in (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("delete from promo_detail where id not in (:idsToKeep)")
+    @Query("delete from promoDetail where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

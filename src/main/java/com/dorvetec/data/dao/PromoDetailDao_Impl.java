@@ -1025,19 +1025,19 @@ public final class PromoDetailDao_Impl implements PromoDetailDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM promoDetail WHERE id in (");
+    _stringBuilder.append("DELETE FROM promoDetail WHERE id not in (");
     final int _inputSize = ids.size();
-    // An empty list produces "id in ()", which SQLite accepts and which matches no row, so nothing
-    // is deleted. Very large lists can exceed SQLite's limit on bound parameters and fail at
-    // compile time.
+    // An empty list produces "id not in ()", which SQLite accepts and which matches every row, so
+    // all rows are deleted. Very large lists can exceed SQLite's limit on bound parameters and
+    // fail at compile time.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (final Long _item : ids) {
-      // A null element binds SQL NULL. "id in (NULL)" never matches, so null elements delete
-      // nothing and do not affect the other ids.
+      // A null element binds SQL NULL, which makes "id not in (...)" never true, so nothing is
+      // deleted.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

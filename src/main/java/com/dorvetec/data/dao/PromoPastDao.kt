@@ -13,25 +13,25 @@ import com.dorvetec.data.entity.PromoPastEntity
 @Dao
 interface PromoPastDao {
 
-    @Query("select * from promo_past")
+    @Query("select * from promoPast")
     fun getPromoPasts(): List<PromoPastEntity>
 
-    @Query("select * from promo_past where incentiveId = :incentiveId")
+    @Query("select * from promoPast where incentiveId = :incentiveId")
     fun getPromoPast(incentiveId: String): PromoPastEntity?
 
-    @Query("delete from promo_past") // Delete all
+    @Query("delete from promoPast") // Delete all
     fun deleteAll()
 
-    @Query("delete from promo_past where incentiveId == :incentiveId")
+    @Query("delete from promoPast where incentiveId == :incentiveId")
     fun deleteById(incentiveId: String)
 
     /**
      * Keeps the listed incentiveIds and deletes the rest; an empty list clears the table.
      */
-    @Query("delete from promo_past where incentiveId not in (:incentiveIds)")
+    @Query("delete from promoPast where incentiveId not in (:incentiveIds)")
     fun deleteById(incentiveIds: List<String>?)
 
-    @Query("delete from promo_past where incentiveId not in (:incentiveIdsToKeep)")
+    @Query("delete from promoPast where incentiveId not in (:incentiveIdsToKeep)")
     fun deleteOtherItems(incentiveIdsToKeep: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

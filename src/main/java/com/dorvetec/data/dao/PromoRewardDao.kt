@@ -13,28 +13,28 @@ import com.dorvetec.data.entity.PromoRewardEntity
 @Dao
 interface PromoRewardDao {
 
-    @Query("select * from promo_reward")
+    @Query("select * from promoReward")
     fun getPromoRewards(): List<PromoRewardEntity>?
 
-    @Query("select * from promo_reward where incentiveId = :incentiveId")
+    @Query("select * from promoReward where incentiveId = :incentiveId")
     fun getPromoReward(incentiveId: String): PromoRewardEntity?
 
-    @Query("delete from promo_reward") // Delete all
+    @Query("delete from promoReward") // Delete all
     fun deleteAll()
 
-    @Query("delete from promo_reward where incentiveId == :incentiveId")
+    @Query("delete from promoReward where incentiveId == :incentiveId")
     fun deleteById(incentiveId: Long)
 
     /**
      * Deletes every row whose incentiveId is not in the list, so the listed ids survive.
      */
-    @Query("delete from promo_reward where incentiveId not in (:incentiveIds)")
+    @Query("delete from promoReward where incentiveId not in (:incentiveIds)")
     fun deleteById(incentiveIds: List<String>?)
 
     /**
      * Takes Long ids while the other queries here take String incentiveIds.
      */
-    @Query("delete from promo_reward where incentiveId not in (:idsToKeep)")
+    @Query("delete from promoReward where incentiveId not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -46,7 +46,7 @@ interface PromoRewardDao {
     /**
      * Returns 0 when the table is empty.
      */
-    @Query("select count(*) from promo_reward")
+    @Query("select count(*) from promoReward")
     fun getPromoRewardsCount(): Int
 
     /**

@@ -8,15 +8,15 @@ import androidx.room.Transaction
 import com.dorvetec.data.entity.ResCategoryEntity
 
 /**
- * Room DAO for resource categories stored in res_categories.
+ * Room DAO for resource categories stored in resCategory.
  */
 @Dao
 interface ResCategoryDao {
 
-    @Query("select * from res_categories")
+    @Query("select * from resCategory")
     fun getResCategories(): List<ResCategoryEntity>
 
-    @Query("select * from res_categories where resCategoryId = :id")
+    @Query("select * from resCategory where id = :id")
     fun getResCategory(id: Long): ResCategoryEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,22 +25,22 @@ interface ResCategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(resCategories: List<ResCategoryEntity>)
 
-    @Query("delete from res_categories") // Delete all
+    @Query("delete from resCategory") // Delete all
     fun deleteAll()
 
-    @Query("delete from res_categories where resCategoryId == :id")
+    @Query("delete from resCategory where id == :id")
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed resCategoryIds and deletes all others.
+     * Keeps the listed ids and deletes all others.
      */
-    @Query("delete from res_categories where resCategoryId not in (:ids)")
+    @Query("delete from resCategory where id not in (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**
      * An empty list removes every row.
      */
-    @Query("delete from res_categories where resCategoryId not in (:idsToKeep)")
+    @Query("delete from resCategory where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

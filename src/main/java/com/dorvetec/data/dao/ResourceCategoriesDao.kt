@@ -8,12 +8,12 @@ import androidx.room.Transaction
 import com.dorvetec.data.entity.ResourceCategoriesEntity
 
 /**
- * Room DAO for the resource_categories table, keyed by categoryId.
+ * Room DAO for the resourceCategories table, keyed by the category id.
  */
 @Dao
 interface ResourceCategoriesDao {
 
-    @Query("select * from resource_categories")
+    @Query("select * from resourceCategories")
     fun getAccountResourceCategories(): List<ResourceCategoriesEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -22,22 +22,22 @@ interface ResourceCategoriesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(resourceCategories: List<ResourceCategoriesEntity>)
 
-    @Query("delete  from resource_categories") // Delete all
+    @Query("delete  from resourceCategories") // Delete all
     fun deleteAll()
 
-    @Query("delete  from resource_categories where categoryId == :id")
+    @Query("delete  from resourceCategories where id == :id")
     fun deleteById(id: Long)
 
     /**
      * Deletes the listed categoryIds, the opposite of deleteOtherItems.
      */
-    @Query("delete  from resource_categories where categoryId in (:ids)")
+    @Query("delete  from resourceCategories where id in (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**
      * Keeps only the listed ids; an empty list clears the table.
      */
-    @Query("delete  from resource_categories where categoryId not in (:idsToKeep)")
+    @Query("delete  from resourceCategories where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

@@ -13,55 +13,55 @@ import com.dorvetec.data.entity.ResourceEntity
 @Dao
 interface ResourceDao {
 
-    @Query("select * from resource")
+    @Query("select * from resources")
     fun getResources(): List<ResourceEntity>
 
     /**
      * Returns 1 when the table has any row and 0 when empty, without loading rows.
      */
-    @Query("SELECT EXISTS (SELECT 1 FROM resource)")
+    @Query("SELECT EXISTS (SELECT 1 FROM resources)")
     fun isAtListOneItemExists(): Int
 
-    @Query("select * from resource where id = :id")
+    @Query("select * from resources where id = :id")
     fun getResourceById(id: Long): ResourceEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(resource: ResourceEntity)
 
     /**
-     * Filters on RandomEligible stored as the string '1'.
+     * Filters on freeResource equal to '1'.
      */
-    @Query("select * from resource where RandomEligible = '1'")
+    @Query("select * from resources where freeResource = '1'")
     fun getAccountResources(): List<ResourceEntity>
 
     /**
-     * Null when the id is absent or the row is not RandomEligible.
+     * Null when the id is absent or the row is not a free resource.
      */
-    @Query("select * from resource where RandomEligible = '1' and id = :id")
+    @Query("select * from resources where freeResource = '1' and id = :id")
     fun getFreeAccountResourceWithId(id: Long): ResourceEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(resources: List<ResourceEntity>)
 
-    @Query("delete from resource") // Delete all
+    @Query("delete from resources") // Delete all
     fun deleteAll()
 
-    @Query("delete from resource where id == :id")
+    @Query("delete from resources where id == :id")
     fun deleteById(id: Long)
 
     /**
      * Keeps the listed ids and deletes the rest, like deleteOtherItems.
      */
-    @Query("delete from resource where id not in (:ids)")
+    @Query("delete from resources where id not in (:ids)")
     fun deleteById(ids: List<Long>)
 
-    @Query("delete from resource where id not in (:idsToKeep)")
+    @Query("delete from resources where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
     /**
      * Name substring search limited to the given ids, sorted by name; an empty id list returns
      * nothing.
      */
-    @Query("select * from resource WHERE name Like '%' || :name || '%' and id in (:ids) order by name asc")
+    @Query("select * from resources WHERE name Like '%' || :name || '%' and id in (:ids) order by name asc")
     fun searchResource(ids: List<Long>, name: String?): List<ResourceEntity>
 
     /**

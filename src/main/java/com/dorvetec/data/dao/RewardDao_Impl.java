@@ -670,10 +670,10 @@ public final class RewardDao_Impl implements RewardDao {
   public void deleteById(final List<Integer> idsToKeep) {
     this.db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM reward WHERE incentiveId in (");
+    _stringBuilder.append("DELETE FROM reward WHERE incentiveId not in (");
     // The placeholder count is taken from the list size before binding. The loop below must bind
-    // exactly that many values in iteration order. With an empty list the SQL becomes "IN ()",
-    // which SQLite accepts and which matches no rows.
+    // exactly that many values in iteration order. With an empty list the SQL becomes
+    // "NOT IN ()", which SQLite accepts and which matches every row.
     final int _inputSize = idsToKeep.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -683,8 +683,8 @@ public final class RewardDao_Impl implements RewardDao {
     final SupportSQLiteStatement _stmt = this.db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : idsToKeep) {
-      // A null element is bound as NULL. Under SQL comparison rules NULL never equals an
-      // incentiveId, so that element matches nothing.
+      // A null element is bound as NULL. Under SQL comparison rules NOT IN with a NULL is never
+      // true, so nothing is deleted.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

@@ -12,19 +12,19 @@ import com.dorvetec.data.entity.SignificantDateTypeEntity
  */
 @Dao
 interface SignificantDateTypeDao {
-    @Query("select * from significant_date_type")
+    @Query("select * from significantDateType")
     fun getTypes(): List<SignificantDateTypeEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(types: List<SignificantDateTypeEntity>)
 
-    @Query("delete from significant_date_type") // Delete all
+    @Query("delete from significantDateType") // Delete all
     fun deleteAll()
 
     /**
      * Keeps only the listed ids; an empty list deletes everything.
      */
-    @Query("delete from significant_date_type where id not in (:idsToKeep)")
+    @Query("delete from significantDateType where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**

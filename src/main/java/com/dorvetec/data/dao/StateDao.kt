@@ -8,15 +8,15 @@ import androidx.room.Transaction
 import com.dorvetec.data.entity.StateEntity
 
 /**
- * Room DAO for states, filtered by CountryId.
+ * Room DAO for states, filtered by countryId.
  */
 @Dao
 interface StateDao {
 
-    @Query("select * from state where CountryId = :countryId")
+    @Query("select * from states where countryId = :countryId")
     fun getStates(countryId: Long): List<StateEntity>?
 
-    @Query("select * from state where stateId = :stateId")
+    @Query("select * from states where id = :stateId")
     fun getState(stateId: Long): StateEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,25 +28,25 @@ interface StateDao {
     /**
      * Exact name match with a non-null return type.
      */
-    @Query("select * from state where name =:name")
+    @Query("select * from states where name =:name")
     fun getStateByName(name: String?): StateEntity
 
-    @Query("select * from state where shortName =:name")
+    @Query("select * from states where shortName =:name")
     fun getStateByShortName(name: String?): StateEntity
 
-    @Query("delete  from state") // Delete all
+    @Query("delete  from states") // Delete all
     fun deleteAll()
 
-    @Query("delete from state where stateId == :id")
+    @Query("delete from states where id == :id")
     fun deleteById(id: Long)
 
-    @Query("delete from state where stateId not in (:idsToKeep)")
+    @Query("delete from states where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
-     * Keeps the listed stateIds and deletes all others.
+     * Keeps the listed ids and deletes all others.
      */
-    @Query("delete from state where stateId not in (:ids)")
+    @Query("delete from states where id not in (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**
@@ -59,9 +59,8 @@ interface StateDao {
     }
 
     /**
-     * Skips the literal string 'NULL', puts null orderId last, then sorts by orderId and name;
-     * returns the first row.
+     * Skips the literal string 'NULL', then sorts by name; returns the first row.
      */
-    @Query("select * from state where shortName !='NULL' order by case when orderId is Null Then 1 else 0 end asc, orderId asc, name asc")
+    @Query("select * from states where shortName !='NULL' order by name asc")
     fun getDefaultState(): StateEntity
 }

@@ -13,10 +13,10 @@ import com.dorvetec.data.entity.TagEntity
 @Dao
 interface TagDao {
 
-    @Query("select * from tag")
+    @Query("select * from tags")
     fun getTags(): List<TagEntity>
 
-    @Query("select * from tag where id = :id")
+    @Query("select * from tags where id = :id")
     fun getTagById(id: Long): TagEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -24,18 +24,18 @@ interface TagDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(tags: List<TagEntity>)
 
-    @Query("delete from tag") // Delete all
+    @Query("delete from tags") // Delete all
     fun deleteAll()
 
-    @Query("delete from tag where id == :id")
+    @Query("delete from tags where id == :id")
     fun deleteById(id: Long)
     /**
      * Keeps the listed ids; an empty list deletes every tag.
      */
-    @Query("delete from tag where id not in (:ids)")
+    @Query("delete from tags where id not in (:ids)")
     fun deleteById(ids: List<Long>?)
 
-    @Query("delete from tag where id not in (:idsToKeep)")
+    @Query("delete from tags where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>?)
 
     /**

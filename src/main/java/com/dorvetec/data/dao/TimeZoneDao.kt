@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.dorvetec.data.entity.TimeZoneEntity
 
 /**
- * Room DAO for the TimeZone table, keyed by id.
+ * Room DAO for the timeZone table, keyed by timeZoneId.
  */
 @Dao
 interface TimeZoneDao {
@@ -19,25 +19,25 @@ interface TimeZoneDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(timeZones: List<TimeZoneEntity>)
 
-    @Query("select * from TimeZone")
+    @Query("select * from timeZone")
     fun getTimeZones(): List<TimeZoneEntity>
 
-    @Query("select * from TimeZone where id = :id")
+    @Query("select * from timeZone where timeZoneId = :id")
     fun getTimeZone(id: Long): TimeZoneEntity?
 
-    @Query("delete from TimeZone") // Delete all
+    @Query("delete from timeZone") // Delete all
     fun deleteAll()
 
-    @Query("delete from TimeZone where id == :id")
+    @Query("delete from timeZone where timeZoneId == :id")
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids; SQLite column names ignore case, so Id and id match.
+     * Keeps the listed ids.
      */
-    @Query("delete from TimeZone where Id not in (:ids)")
+    @Query("delete from timeZone where timeZoneId not in (:ids)")
     fun deleteById(ids: List<Long>?)
 
-    @Query("delete from TimeZone where id not in (:idsToKeep)")
+    @Query("delete from timeZone where timeZoneId not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>?)
 
     /**

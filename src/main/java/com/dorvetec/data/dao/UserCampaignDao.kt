@@ -13,10 +13,10 @@ import com.dorvetec.data.entity.UserCampaignEntity
 @Dao
 interface UserCampaignDao {
 
-    @Query("select * from user_campaign")
+    @Query("select * from userCampaign")
     fun getUserCampaigns(): List<UserCampaignEntity>
 
-    @Query("select * from user_campaign where id = :id")
+    @Query("select * from userCampaign where id = :id")
     fun getUserCampaign(id: Int): UserCampaignEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,22 +25,22 @@ interface UserCampaignDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(userCampaigns: List<UserCampaignEntity>)
 
-    @Query("delete from user_campaign") // Delete all
+    @Query("delete from userCampaign") // Delete all
     fun deleteAll()
 
-    @Query("delete from user_campaign where id == :id")
+    @Query("delete from userCampaign where id == :id")
     fun deleteById(id: Int)
 
     /**
      * Keeps the listed ids and deletes every other campaign.
      */
-    @Query("delete from user_campaign where id not in (:ids)")
+    @Query("delete from userCampaign where id not in (:ids)")
     fun deleteById(ids: List<Int>?)
 
     /**
      * An empty list clears the table.
      */
-    @Query("delete from user_campaign where id not in (:idsToKeep)")
+    @Query("delete from userCampaign where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Int>?)
 
     /**

@@ -19,28 +19,28 @@ interface UserResourceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(userResources: List<UserResourceEntity>)
 
-    @Query("select * from user_resource")
+    @Query("select * from userResource")
     fun getUserResources(): List<UserResourceEntity>
 
-    @Query("select * from user_resource where id = :id")
+    @Query("select * from userResource where id = :id")
     fun getUserResource(id: Long): UserResourceEntity?
 
-    @Query("delete from user_resource") // Delete all
+    @Query("delete from userResource") // Delete all
     fun deleteAll()
 
-    @Query("delete from user_resource where id == :id")
+    @Query("delete from userResource where id == :id")
     fun deleteById(id: Long)
 
     /**
      * Keeps the listed ids and deletes the rest, the same as deleteOtherItems.
      */
-    @Query("delete from user_resource where id not in (:ids)")
+    @Query("delete from userResource where id not in (:ids)")
     fun deleteById(ids: List<Long>?)
 
     /**
      * An empty list removes every row.
      */
-    @Query("delete from user_resource where id not in (:idsToKeep)")
+    @Query("delete from userResource where id not in (:idsToKeep)")
     fun deleteOtherItems(idsToKeep: List<Long>?)
 
     /**

@@ -28,7 +28,7 @@ class SignificantDateTypesRepository @Inject constructor(private val significant
         significantDateTypeDao.deleteAllAndAdd(items)
     }
 
-    override suspend fun addToLocalDatabase(items: MutableList<SignificantDateTypeEntity>) {
+    override suspend fun addToLocalDatabase(items: List<SignificantDateTypeEntity>) {
         significantDateTypeDao.insert(items)
     }
 

@@ -106,7 +106,7 @@ class StateRepository @Inject constructor(
         return initialSyncService.getStates()
     }
 	
-	override suspend fun addToLocalDatabase(items: MutableList<StateEntity>) {
+	override suspend fun addToLocalDatabase(items: List<StateEntity>) {
         stateDao.insert(items)
     }
 

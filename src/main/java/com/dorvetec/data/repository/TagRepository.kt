@@ -18,7 +18,7 @@ class TagRepository @Inject constructor(private val tagDao: TagDao,private val i
         return tagDao.getTagById(id)
     }
 
-    override fun getTags(): MutableList<TagEntity> {
+    override fun getTags(): List<TagEntity> {
         return tagDao.getTags()
     }
 
@@ -34,7 +34,7 @@ class TagRepository @Inject constructor(private val tagDao: TagDao,private val i
         return initialSyncService.getTags()
     }
 	
-	override suspend fun addToLocalDatabase(items: MutableList<TagEntity>) {
+	override suspend fun addToLocalDatabase(items: List<TagEntity>) {
         tagDao.insert(items)
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class TimeZoneRepository @Inject constructor(private val timeZoneDao: TimeZoneDao, private val initialSyncService: IInitialSyncService) : ITimeZoneRepository {
 
-    override fun getTimeZones(): MutableList<TimeZoneEntity> {
+    override fun getTimeZones(): List<TimeZoneEntity> {
         return timeZoneDao.getTimeZones()
     }
 
@@ -28,7 +28,7 @@ class TimeZoneRepository @Inject constructor(private val timeZoneDao: TimeZoneDa
         timeZoneDao.insert(items)
     }
 	
-	override suspend fun addToLocalDatabase(items: MutableList<TimeZoneEntity>) {
+	override suspend fun addToLocalDatabase(items: List<TimeZoneEntity>) {
         timeZoneDao.insert(items)
     }
 

@@ -36,7 +36,7 @@ class UserCampaignRepository @Inject constructor(
         userCampaignDao.insert(items)
     }
 	
-	override suspend fun addToLocalDatabase(items: MutableList<UserCampaignEntity>) {
+	override suspend fun addToLocalDatabase(items: List<UserCampaignEntity>) {
         userCampaignDao.insert(items)
     }
 

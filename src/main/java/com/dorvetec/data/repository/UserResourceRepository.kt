@@ -36,7 +36,7 @@ class UserResourceRepository @Inject constructor(
         userResourceDao.insert(items)
     }
 	
-	override suspend fun addToLocalDatabase(items: MutableList<UserResourceEntity>) {
+	override suspend fun addToLocalDatabase(items: List<UserResourceEntity>) {
         userResourceDao.insert(items)
     }
 

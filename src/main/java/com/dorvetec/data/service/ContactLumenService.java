@@ -102,7 +102,7 @@ public class ContactLumenService extends BaseAuthService implements IContactLume
         // entity. A reorder or skip in one list would pair dates with the wrong type or reminder.
         List<String> ids = new ArrayList<>();
         List<Long> typeIds = new ArrayList<>();
-        List<String> remindMes = new ArrayList<>();
+        List<Integer> remindMes = new ArrayList<>();
 
         for (int i = 0; i < significantDateEntities.size(); i++) {
             ContactSignificantDateEntity model = significantDateEntities.get(i);

@@ -11,7 +11,7 @@ import com.dorvetec.data.network.observable.IApiUserLumen;
 import com.dorvetec.data.repository.iRepository.ICountryRepository;
 import com.dorvetec.data.repository.iRepository.IStateRepository;
 import com.dorvetec.data.service.iService.IUserLumenService;
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.response.EmptyResponse;
 import com.dorvetec.model.response.resources.ResourceShortUrl;
 import com.dorvetec.model.response.training.BaseResponse;

@@ -83,7 +83,7 @@ public class NetworkApiModule {
     @Singleton
     Retrofit provideRestBaseAdapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient){
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/api/")
+                .baseUrl(System.getProperty("backend.api", "https://api.service.example/api/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter);
@@ -99,7 +99,7 @@ public class NetworkApiModule {
     @Singleton
     Retrofit provideRestAdditionalLumenAdapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient){
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://apiv2.service.example/")
+                .baseUrl(System.getProperty("backend.apiv2", "https://apiv2.service.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter);
@@ -115,7 +115,7 @@ public class NetworkApiModule {
     @Singleton
     Retrofit provideRestAdditional2Adapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient){
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://apiv2.service.example/")
+                .baseUrl(System.getProperty("backend.apiv2", "https://apiv2.service.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter);

@@ -27,7 +27,7 @@ import com.dorvetec.geo.ScheduleHolder;
 import com.dorvetec.injections.utils.helper.DateFormatter;
 import com.dorvetec.model.MessageEventDsb;
 import com.dorvetec.model.entries.profile.UserGroupDetail;
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.inner.ProfileSave;
 import com.dorvetec.model.response.notifications.Notification;
 import com.dorvetec.model.response.user.timezone.TimeZoneResp;

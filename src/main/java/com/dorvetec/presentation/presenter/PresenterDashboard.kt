@@ -13,7 +13,7 @@ import com.dorvetec.data.service.iService.IDataService
 import com.dorvetec.data.service.iService.ILeadsService
 import com.dorvetec.data.service.iService.IUserLumenService
 import com.dorvetec.data.service.iService.IUserService
-import com.dorvetec.model.entries.profile.UserProfile
+import com.dorvetec.model.response.user.UserProfile
 import com.dorvetec.model.response.data.CampRes
 import com.dorvetec.model.response.data.ResrRes
 import com.dorvetec.model.response.leads.IsLead

@@ -1,7 +1,7 @@
 package com.dorvetec.presentation.view;
 
 import com.dorvetec.data.entity.ContactEntity;
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;

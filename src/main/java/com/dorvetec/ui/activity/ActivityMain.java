@@ -46,7 +46,7 @@ import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.fcm.RegistrationIntentService;
 import com.dorvetec.injections.utils.iUtils.INotificationHelper;
 import com.dorvetec.injections.utils.permission.PermissionManager;
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.inner.DrawerItem;
 import com.dorvetec.presentation.presenter.PresenterActivityMain;
 import com.dorvetec.presentation.view.ViewActivityMain;

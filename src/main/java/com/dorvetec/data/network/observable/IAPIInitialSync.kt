@@ -29,12 +29,12 @@ interface IAPIInitialSync {
      */
     @GET("v2/countries-internal")
     suspend fun getCountries(@Header("Accept") Accept: String,
-                             @Header("Authorization") Authorization: String
+                             @Header("Authorization") authToken: String
     ): Response<BaseResponse<List<CountryEntity>>>
 
     @GET("v2/states-internal")
     suspend fun getStates(@Header("Accept") Accept: String,
-                          @Header("Authorization") Authorization: String
+                          @Header("Authorization") authToken: String
 
     ): Response<BaseResponse<List<StateEntity>>>
 
@@ -45,48 +45,48 @@ interface IAPIInitialSync {
     @GET("v2/users/{userId}/resource-categories")
     suspend fun getResourceCategories(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ResourceCategoriesEntity>>>
 
     @GET("v2/users/{userId}/resource")
     suspend fun getResources(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ResourceEntity>>>
 
     @GET("v2/users/{userId}/notes")
     suspend fun getContactNotes(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ContactNotesListResponse>>>
 
     @GET("v2/users/{userId}/tags")
     suspend fun getTags(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<TagEntity>>>
 
     @GET("v2/users/{userId}/campaign")
     suspend fun getCampaigns(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<CampaignEntity>>>
 
     @GET("v2/users/{userId}/reminders")
     suspend fun getContactRemainder(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ContactRemainderListResponse>>>
 
@@ -94,8 +94,8 @@ interface IAPIInitialSync {
     @GET("v2/users/{userId}/contact-tags")
     suspend fun getContactTags(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ContactTagsEntity>>>
 
@@ -105,8 +105,8 @@ interface IAPIInitialSync {
     @GET("v2/users/{userId}/contacts")
     suspend fun getContacts(
         @Header("Accept") Accept: String,
-        @Header("Authorization") Authorization: String,
-        @Path("userId") USER_ID: String,
+        @Header("Authorization") authToken: String,
+        @Path("userId") clientId: String,
 
         ): Response<BaseResponse<List<ContactListResponse>>>
 

@@ -1,6 +1,6 @@
 package com.dorvetec.data.service.iService;
 
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.response.EmptyResponse;
 import com.dorvetec.model.response.resources.ResourceShortUrl;
 import com.dorvetec.model.response.training.BaseResponse;

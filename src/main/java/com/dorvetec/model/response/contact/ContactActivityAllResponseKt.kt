@@ -6,15 +6,15 @@ import com.dorvetec.injections.utils.iUtils.IDateFormatter
 @Suppress("NAME_SHADOWING")
 internal fun ContactActivityAllResponse.toContactActivityAll(dateFormatter: IDateFormatter): ContactActivityEntity {
     val contactActivityEntity = ContactActivityEntity()
-    contactActivityEntity.setContactId(this.contactId)
-    contactActivityEntity.setTime(dateFormatter.getActivityDateTimeToLocalDate(this.time))
-    contactActivityEntity.setStatus(this.status)
-    contactActivityEntity.setPercentWatched(this.percentWatched)
-    contactActivityEntity.setType(this.type)
-    contactActivityEntity.setSentBy(this.sentBy)
-    contactActivityEntity.setSubject(this.subject)
-    contactActivityEntity.setCampaignName(this.campaignName)
-    contactActivityEntity.setEmailSendDay(this.emailSendDay)
+    contactActivityEntity.contactId = this.contactId
+    contactActivityEntity.time = dateFormatter.getActivityDateTimeToLocalDate(this.time)
+    contactActivityEntity.status = this.status
+    contactActivityEntity.percentWatched = this.percentWatched
+    contactActivityEntity.type = this.type
+    contactActivityEntity.sentBy = this.sentBy
+    contactActivityEntity.subject = this.subject
+    contactActivityEntity.campaignName = this.campaignName
+    contactActivityEntity.emailSendDay = this.emailSendDay
     return contactActivityEntity
 }
 

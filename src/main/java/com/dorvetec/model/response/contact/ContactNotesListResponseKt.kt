@@ -9,12 +9,12 @@ internal fun ContactNotesListResponse.toContactNotesEntity(dateFormatter: IDateF
     val listNote = this.note?.replace("\r\n","<br />")
     // Writes the converted text back into the response too, so this call changes its receiver.
     this.note = listNote
-    contactNotesEntity.setId(this.id)
-    contactNotesEntity.setInternalId(this.internalId)
-    contactNotesEntity.setContactId(this.contactId)
-    contactNotesEntity.setNote(listNote)
-    contactNotesEntity.setGuestNote(this.guestNote)
-    contactNotesEntity.setNoteTimeStamp(dateFormatter.getServerDateTimeToLocalDate(this.noteTimeStamp))
+    contactNotesEntity.id = this.id
+    contactNotesEntity.internalId = this.internalId
+    contactNotesEntity.contactId = this.contactId
+    contactNotesEntity.note = listNote
+    contactNotesEntity.guestNote = this.guestNote
+    contactNotesEntity.noteTimeStamp = dateFormatter.getServerDateTimeToLocalDate(this.noteTimeStamp)
     return contactNotesEntity
 }
 

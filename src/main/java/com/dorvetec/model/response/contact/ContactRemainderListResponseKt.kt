@@ -6,13 +6,13 @@ import com.dorvetec.injections.utils.iUtils.IDateFormatter
 @Suppress("NAME_SHADOWING")
 internal fun ContactRemainderListResponse.toContactRemainderEntity(dateFormatter: IDateFormatter): ContactRemainderEntity {
     val contactRemainderEntity = ContactRemainderEntity()
-    contactRemainderEntity.setId(this.id)
-    contactRemainderEntity.setInternalId(this.internalId)
-    contactRemainderEntity.setContactId(this.contactId)
-    contactRemainderEntity.setEventDate(dateFormatter.getServerDateTimeToLocalDate(this.eventDate))
-    contactRemainderEntity.setEventRemainder(this.eventRemainder)
-    contactRemainderEntity.setEventTitle(this.eventTitle)
-    contactRemainderEntity.setEventDescription(this.eventDescription)
+    contactRemainderEntity.id = this.id
+    contactRemainderEntity.internalId = this.internalId
+    contactRemainderEntity.contactId = this.contactId
+    contactRemainderEntity.eventDate = dateFormatter.getServerDateTimeToLocalDate(this.eventDate)
+    contactRemainderEntity.eventRemainder = this.eventRemainder
+    contactRemainderEntity.eventTitle = this.eventTitle
+    contactRemainderEntity.eventDescription = this.eventDescription
     return contactRemainderEntity
 }
 

@@ -4,6 +4,13 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.dorvetec.model.entries.profile.AccountDetails;
+import com.dorvetec.model.entries.profile.AccountPreferenceDetails;
+import com.dorvetec.model.entries.profile.BrandingDetails;
+import com.dorvetec.model.entries.profile.UserGroupDetail;
+import com.dorvetec.model.inner.ProfileSave;
+
+import java.util.List;
 
 /**
  * Gson model for the signed-in user. Fields are declared between the methods, but Gson maps them
@@ -89,7 +96,7 @@ public class UserProfile {
 
     @SerializedName("status")
     @Expose
-    private String status;
+    public String status;
 
     @SerializedName("forceChange")
     @Expose
@@ -466,6 +473,257 @@ public class UserProfile {
 
     public void setCustomBookingLink(String customBookingLink) {
         this.customBookingLink = customBookingLink;
+    }
+
+    /**
+     * Which optional profile fields the account enables; read directly as a field by callers.
+     */
+    @SerializedName("accountPreferenceDetails")
+    @Expose
+    public AccountPreferenceDetails accountPreferenceDetails;
+
+    @SerializedName("accountDetails")
+    @Expose
+    private AccountDetails accountDetails;
+
+    @SerializedName("brandingDetails")
+    @Expose
+    private BrandingDetails brandingDetails;
+
+    @SerializedName("userGroupDetails")
+    @Expose
+    private List<UserGroupDetail> userGroupDetails;
+
+    /**
+     * Set only on error replies of the profile request, e.g. "Invalid access token" with status
+     * "false".
+     */
+    @SerializedName("errorMessage")
+    @Expose
+    private String errorMessage;
+
+    @SerializedName("phoneNumber")
+    @Expose
+    private String phoneNumber;
+
+    @SerializedName("address")
+    @Expose
+    private String address;
+
+    @SerializedName("suite")
+    @Expose
+    private String suite;
+
+    @SerializedName("city")
+    @Expose
+    private String city;
+
+    @SerializedName("zip")
+    @Expose
+    private String zip;
+
+    @SerializedName("countryId")
+    @Expose
+    private long countryId;
+
+    @SerializedName("stateId")
+    @Expose
+    private long stateId;
+
+    @SerializedName("additionalEmailNotification")
+    @Expose
+    private String additionalEmailNotification;
+
+    @SerializedName("twitterUrl")
+    @Expose
+    private String twitterUrl;
+
+    @SerializedName("facebookUrl")
+    @Expose
+    private String facebookUrl;
+
+    @SerializedName("linkedinUrl")
+    @Expose
+    private String linkedinUrl;
+
+    @SerializedName("instagramUrl")
+    @Expose
+    private String instagramUrl;
+
+    @SerializedName("tikTokUrl")
+    @Expose
+    private String tikTokUrl;
+
+    @SerializedName("whatsAppUrl")
+    @Expose
+    private String whatsAppUrl;
+
+    /**
+     * Notification switches, 1 on and 0 off; boxed so an absent key stays null.
+     */
+    @SerializedName("rewardNotifications")
+    @Expose
+    private Integer rewardNotifications;
+
+    @SerializedName("emailsFromAdministrators")
+    @Expose
+    private Integer emailsFromAdministrators;
+
+    @SerializedName("myWeeklyStats")
+    @Expose
+    private Integer myWeeklyStats;
+
+    @SerializedName("linkTrackingNotify")
+    @Expose
+    private Integer linkTrackingNotify;
+
+    @SerializedName("eventNotifications")
+    @Expose
+    private Integer eventNotifications;
+
+    /**
+     * Language code such as "en".
+     */
+    @SerializedName("language")
+    @Expose
+    private String language;
+
+    /**
+     * Zone name of the user's time zone, e.g. "America/New_York"; userTimeZoneId is its id in the
+     * server's time zone list.
+     */
+    @SerializedName("userTimeZone")
+    @Expose
+    private String userTimeZone;
+
+    @SerializedName("userTimeZoneId")
+    @Expose
+    private int userTimeZoneId;
+
+    public AccountPreferenceDetails getAccountPreferenceDetails() {
+        return accountPreferenceDetails;
+    }
+
+    public AccountDetails getAccountDetails() {
+        return accountDetails;
+    }
+
+    public BrandingDetails getBrandingDetails() {
+        return brandingDetails;
+    }
+
+    public List<UserGroupDetail> getUserGroupDetails() {
+        return userGroupDetails;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getSuite() {
+        return suite;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public long getCountryId() {
+        return countryId;
+    }
+
+    public long getStateId() {
+        return stateId;
+    }
+
+    public String getTwitterUrl() {
+        return twitterUrl;
+    }
+
+    public String getFacebookUrl() {
+        return facebookUrl;
+    }
+
+    public String getLinkedinUrl() {
+        return linkedinUrl;
+    }
+
+    public String getInstagramUrl() {
+        return instagramUrl;
+    }
+
+    public String getTikTokUrl() {
+        return tikTokUrl;
+    }
+
+    public String getWhatsAppUrl() {
+        return whatsAppUrl;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getUserTimeZone() {
+        return userTimeZone;
+    }
+
+    public int getUserTimeZoneId() {
+        return userTimeZoneId;
+    }
+
+    /**
+     * The contests (promo) module is on when the account details enable it.
+     */
+    public boolean isPromoEnabled() {
+        return accountDetails != null && accountDetails.getEnablePromoModules() == 1;
+    }
+
+    /**
+     * A fresh, editable copy of the profile fields that the edit-profile request sends back. Null
+     * notification switches stay unset, so the request leaves them out.
+     */
+    public ProfileSave getProfileSave() {
+        ProfileSave save = new ProfileSave();
+        save.setFirstName(getFirstName());
+        save.setLastName(getLastName());
+        save.setEmail(getEmail());
+        save.setCompanyName(getCompanyName());
+        save.setPhoneNumber(getPhoneNumber());
+        save.setAddress(getAddress());
+        save.setSuite(getSuite());
+        save.setCity(getCity());
+        save.setCountryId(getCountryId());
+        save.setStateId(getStateId());
+        save.setZip(getZip());
+        save.setAdditionalEmailNotification(additionalEmailNotification);
+        save.setRepId(getRepId());
+        save.setRepId2(getRepId2());
+        save.setCustomBookingLink(getCustomBookingLink());
+        save.setTwitterUrl(getTwitterUrl());
+        save.setFacebookUrl(getFacebookUrl());
+        save.setLinkedinUrl(getLinkedinUrl());
+        save.setInstagramUrl(getInstagramUrl());
+        save.setTikTokUrl(getTikTokUrl());
+        save.setWhatsAppUrl(getWhatsAppUrl());
+        if (rewardNotifications != null) save.updateRewardNotifications(rewardNotifications);
+        if (emailsFromAdministrators != null) save.updateEmailsFromAdministrators(emailsFromAdministrators);
+        if (myWeeklyStats != null) save.updateMyWeeklyStats(myWeeklyStats);
+        if (linkTrackingNotify != null) save.updateLinkTrackingNotify(linkTrackingNotify);
+        if (eventNotifications != null) save.updateEventNotifications(eventNotifications);
+        return save;
     }
 
 }

@@ -12,7 +12,7 @@ import com.dorvetec.data.repository.iRepository.IStateRepository;
 import com.dorvetec.data.service.iService.IUserLumenService;
 import com.dorvetec.data.service.iService.IUserService;
 import com.dorvetec.model.data.AccountItemInfo;
-import com.dorvetec.model.entries.profile.UserProfile;
+import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.inner.ProfileSave;
 import com.dorvetec.presentation.presenter.BasePresenter;
 import com.dorvetec.presentation.view.account.ViewAccount;

@@ -250,7 +250,6 @@ public class ProfileDialog extends AppCompatActivity {
      * Country and script are cleared so only that language code is applied.
      */
     private void initEtCC() {
-        etCC.setContext(appContext);
         etCC.registerCarrierNumberEditText(etPhone);
         CountryCodePicker.Language language = etCC.getLanguageToApply();
         language.setCode(RFApplication.getInstance().getLang());

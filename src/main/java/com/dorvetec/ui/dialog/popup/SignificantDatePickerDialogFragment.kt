@@ -110,8 +110,8 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
         }
 
         requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendarView).apply {
-            maximumDate = maxDate
-            minimumDate = minDate
+            setMaximumDate(maxDate)
+            setMinimumDate(minDate)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btClose).setOnClickListener {
@@ -175,7 +175,7 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
                     val calendar = Calendar.getInstance().apply {
                         set(Calendar.YEAR, year)
                     }
-                    requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendarView).date = calendar
+                    requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calendarView).setDate(calendar)
                 } catch (ignore: Exception) {
                     //parse ex
                 }

@@ -155,8 +155,6 @@ class ItemContactPhoneAdd : LinearLayout {
         inflater.inflate(R.layout.view_item_contact, this)
 
         // setup countryCodePicker
-        findViewById<CountryCodePicker>(R.id.etCC).setContext(appContext)
-
         // phone number input
         findViewById<CountryCodePicker>(R.id.etCC).registerCarrierNumberEditText(findViewById(R.id.editText_carrierNumber))
         // The picker's language follows the app language, with country and script cleared so only
@@ -175,7 +173,7 @@ class ItemContactPhoneAdd : LinearLayout {
             // Without a leading "+" the account number carries no country code to parse, so the
             // picker falls back to its "none" country rather than guessing one.
             if (TextUtils.isEmpty(iAccountController.phone) || !iAccountController.phone.startsWith("+")) {
-                val item: CCPCountry = CCPCountry.getNoneItem(appContext)
+                val item: CCPCountry = CCPCountry()
                 findViewById<CountryCodePicker>(R.id.etCC).setDefaultCountryUsingNameCode(item.nameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setCountryForNameCode(item.nameCode)
             } else {
@@ -183,9 +181,9 @@ class ItemContactPhoneAdd : LinearLayout {
                 // becomes this field's default without the account number ever appearing in the
                 // visible input.
                 val ccPicker = CountryCodePicker(appContext)
-                ccPicker.setContext(appContext)
                 ccPicker.setAutoDetectedCountry(false)
-                val item = ccPicker.setFullNumber(iAccountController.phone)
+                ccPicker.setFullNumber(iAccountController.phone)
+                val item = CCPCountry.getCountryForNameCodeFromLibraryMasterList(appContext, ccPicker.languageToApply, ccPicker.selectedCountryNameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setDefaultCountryUsingNameCode(item.nameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setCountryForNameCode(item.nameCode)
             }

@@ -1,0 +1,78 @@
+package com.dorvetec.injections.utils.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.dorvetec.RFApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * AES/GCM encryption of the values AccountController keeps in its preferences. The AES key is
+ * made on first use and kept in the app's private preferences. An encrypted value is the Base64
+ * of the random 12-byte IV followed by the cipher text and its tag.
+ */
+public class Encryption {
+    private static final String PREFS_NAME = "Encryption.prefs";
+    private static final String KEY_NAME = "Encryption.KEY";
+    private static final String TRANSFORMATION = "AES/GCM/NoPadding";
+    private static final int IV_LENGTH = 12;
+    private static final int TAG_LENGTH_BITS = 128;
+
+    // Shared by all instances, so every AccountController uses the one stored key.
+    private static SecretKey secretKey;
+
+    private final SecureRandom random = new SecureRandom();
+
+    public String encrypt(byte[] data) throws GeneralSecurityException {
+        byte[] iv = new byte[IV_LENGTH];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, getKey(), new GCMParameterSpec(TAG_LENGTH_BITS, iv));
+        byte[] encrypted = cipher.doFinal(data);
+        byte[] result = new byte[IV_LENGTH + encrypted.length];
+        System.arraycopy(iv, 0, result, 0, IV_LENGTH);
+        System.arraycopy(encrypted, 0, result, IV_LENGTH, encrypted.length);
+        return Base64.encodeToString(result, Base64.NO_WRAP);
+    }
+
+    /**
+     * Throws when the text is not a value made by encrypt with this key (bad Base64, too short, or
+     * a failed tag check).
+     */
+    public String decrypt(String data) throws GeneralSecurityException {
+        byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
+        if (bytes.length <= IV_LENGTH) {
+            throw new GeneralSecurityException("Encrypted value too short");
+        }
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, getKey(), new GCMParameterSpec(TAG_LENGTH_BITS, bytes, 0, IV_LENGTH));
+        byte[] plain = cipher.doFinal(bytes, IV_LENGTH, bytes.length - IV_LENGTH);
+        return new String(plain, StandardCharsets.UTF_8);
+    }
+
+    private static synchronized SecretKey getKey() throws GeneralSecurityException {
+        if (secretKey == null) {
+            SharedPreferences prefs = RFApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+            String stored = prefs.getString(KEY_NAME, null);
+            if (stored == null) {
+                KeyGenerator generator = KeyGenerator.getInstance("AES");
+                generator.init(256);
+                secretKey = generator.generateKey();
+                prefs.edit().putString(KEY_NAME, Base64.encodeToString(secretKey.getEncoded(), Base64.NO_WRAP)).commit();
+            } else {
+                secretKey = new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
+            }
+        }
+        return secretKey;
+    }
+}

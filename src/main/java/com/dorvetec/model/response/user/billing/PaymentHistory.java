@@ -1,0 +1,7 @@
+package com.dorvetec.model.response.user.billing;
+
+/**
+ * One past payment of the billing history. Its fields are not read by the app yet.
+ */
+public class PaymentHistory {
+}

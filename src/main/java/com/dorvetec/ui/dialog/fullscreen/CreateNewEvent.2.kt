@@ -1,1 +1,0 @@
-package com.dorvetec.ui.dialog.fullscreen
