@@ -36,7 +36,7 @@ class SplashActivity : BaseAuthActivity() {
     fun openNextScreen() {
         // Logged-in users go straight to the dashboard; anyone else is routed through dynamic-link
         // parsing to a login screen.
-        if (accountController.loggedIn) {
+        if (accountController.getLoggedIn()) {
             openDashBoard()
         } else {
             parseDeepLink()

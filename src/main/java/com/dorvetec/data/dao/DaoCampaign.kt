@@ -35,7 +35,7 @@ class DaoCampaign @Inject constructor(
         if (greyOut || autoSuspended){
             userCampaignRepository.getUserCampaigns().also { list ->
                 list.forEach {
-                    val campaign = campaignRepository.getCampaignById(it.id)
+                    val campaign = campaignRepository.getCampaignById(it.id.toLong())
                     if (campaign?.freeCampaign == 1L)
                         counter++
                 }
@@ -43,7 +43,7 @@ class DaoCampaign @Inject constructor(
         }else{
             userCampaignRepository.getUserCampaigns().also { list ->
                 list.forEach {
-                    campaignRepository.getCampaignById(it.id)?.let {
+                    campaignRepository.getCampaignById(it.id.toLong())?.let {
                         counter++
                     }
                 }
@@ -81,7 +81,7 @@ class DaoCampaign @Inject constructor(
             // A failed count lookup leaves that campaign's count unchanged instead of aborting the
             // whole list.
             try {
-                result[i].contactCount = contactRepository.getContactCountByCampaignId(result[i].id)
+                result[i].contactCount = contactRepository.getContactCountByCampaignId(result[i].id).toLong()
             }catch (ex: Exception){
                 // the contact count keeps its previous value
             }
@@ -137,7 +137,7 @@ class DaoCampaign @Inject constructor(
                 result[i].categoryId = 0
 
             // Unlike getUserCampaign, a failing count here propagates out of the method.
-            result[i].contactCount = contactRepository.getContactCountByCampaignId(result[i].id)
+            result[i].contactCount = contactRepository.getContactCountByCampaignId(result[i].id).toLong()
 
         }
         result.sort()
@@ -161,8 +161,8 @@ class DaoCampaign @Inject constructor(
                 item.idx = it1.id
                 item.name = it1.name
                 item.freeCampaign = it1.freeCampaign.toInt()
-                item.expandable = false
-                item.checked = false
+                item.isExpandable = false
+                item.isChecked = false
                 item.level = 0
                 itemsWithoutCategory.insertAlhebr(item)
             }
@@ -193,8 +193,8 @@ class DaoCampaign @Inject constructor(
                     categoryId = it.id
                     name = it.name
                     contactCount = 0
-                    expandable = true
-                    expanded = false
+                    isExpandable = true
+                    isExpanded = false
                     this.level = nextLevel
                     idx = it.id
                     campaignId = it.id
@@ -218,8 +218,8 @@ class DaoCampaign @Inject constructor(
                                 idx = it2.id
                                 name = it2.name
                                 freeCampaign = it2.freeCampaign.toInt()
-                                expandable = false
-                                checked = false
+                                isExpandable = false
+                                isChecked = false
                                 this.level = nextLevel+1
                             })
                         }

@@ -699,8 +699,8 @@ public class DaoContacts implements IDaoContacts {
     public String getContactHash(long contactId) {
         ContactEntity entity = contactRepository.getContactByContactId(contactId);
 
-        // A hash is generated only when the stored contact has none; when one already exists, null
-        // is returned, not the existing hash.
+        // A hash is generated only when the stored contact has none; when one already exists, that
+        // hash is returned.
         if (entity != null && TextUtils.isEmpty(entity.getContactHash())) {
 
             String source = "";
@@ -733,7 +733,7 @@ public class DaoContacts implements IDaoContacts {
                 return null;
             }
         }
-        return null;
+        return entity != null ? entity.getContactHash() : null;
     }
 
 }

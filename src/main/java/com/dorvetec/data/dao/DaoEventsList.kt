@@ -114,7 +114,7 @@ class DaoEventsList @Inject constructor(private val accountController: IAccountC
 
     override fun isPersonalEventsEnabled(): Boolean
     {
-        return accountController.isPersonalEventsOnOffFlag
+        return accountController.isPersonalEventsOnOffFlag()
     }
 
     override fun save(items: List<EventItemEntity>, month: Int, year: Int, selectionId: Long)
@@ -180,7 +180,7 @@ class DaoEventsList @Inject constructor(private val accountController: IAccountC
             //get count of line event for current date
             for (eventItemEntity in list)
             {
-                if (eventItemEntity.getLongEvent() == true)
+                if (eventItemEntity.longEvent == true)
                 {
                     if (lowerCaseEventSearchCondition.isEmpty())
                     {
@@ -215,7 +215,7 @@ class DaoEventsList @Inject constructor(private val accountController: IAccountC
             //get count of circle event for current date
             for (eventItemEntity in list)
             {
-                if (eventItemEntity.getLongEvent() == false)
+                if (eventItemEntity.longEvent == false)
                 {
                     if (lowerCaseEventSearchCondition.isEmpty())
                     {
@@ -387,12 +387,12 @@ class DaoEventsList @Inject constructor(private val accountController: IAccountC
 
     override fun deletePersonalEvent(eventId: Int)
     {
-        eventItemRepository.deleteById(eventId)
+        eventItemRepository.deleteById(eventId.toLong())
     }
 
     override fun getEvent(eventId: Int): EventItemEntity?
     {
-        return eventItemRepository.getEventItem(eventId)
+        return eventItemRepository.getEventItem(eventId.toLong())
     }
 
     companion object

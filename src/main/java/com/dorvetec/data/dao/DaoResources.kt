@@ -38,7 +38,7 @@ class DaoResources @Inject constructor(
         try {
             // When the account is greyed out, only account resources that have a free counterpart
             // are counted. Otherwise, resources that resolve by id are counted.
-            if (accountController.isGreyOut) {
+            if (accountController.isGreyOut()) {
                 ss = resourceRepository.getAccountResources().count { v ->
                     val f = resourceRepository.getFreeAccountResourceWithId(v.id)
                     f != null

@@ -452,13 +452,13 @@ public final class PersonalResourceDao_Impl implements PersonalResourceDao {
     final String _sql = "select * from personalResource where name Like '%' || ? || '%' and categoryId = ? order by name asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, categoryId);
-    _argIndex = 2;
     if (searchName == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, searchName);
     }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, categoryId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -14,7 +14,7 @@ import com.dorvetec.data.entity.PromoRewardEntity
 interface PromoRewardDao {
 
     @Query("select * from promoReward")
-    fun getPromoRewards(): List<PromoRewardEntity>?
+    fun getPromoRewards(): List<PromoRewardEntity>
 
     @Query("select * from promoReward where incentiveId = :incentiveId")
     fun getPromoReward(incentiveId: String): PromoRewardEntity?

@@ -88,7 +88,7 @@ class EventItemEntity {
         }
 
         val currCal = Calendar.getInstance()
-        currCal.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.userTimeZone))
+        currCal.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone()))
         currCal.time = dateTS
         // Keys compare in date order only because the year comes first and each later part has a
         // fixed width. The month part adds no ordering of its own, since the day of year already
@@ -123,7 +123,7 @@ class EventItemEntity {
         // fails with a null error on a non-null day.
         if (startDate != null) {
             val calendar = Calendar.getInstance()
-            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.userTimeZone))
+            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone()))
             calendar.time = startDate
             this.startH = calendar.get(Calendar.HOUR_OF_DAY)
             this.startM = calendar.get(Calendar.MINUTE)
@@ -182,7 +182,7 @@ class EventItemEntity {
     fun putEventLocalTime(eventLocalTime: Date?) {
         if (eventLocalTime != null) {
             val calendar = Calendar.getInstance()
-            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.userTimeZone))
+            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone()))
             calendar.time = eventLocalTime
             calendar.set(Calendar.HOUR_OF_DAY, this.startH!!)
             calendar.set(Calendar.MINUTE, this.startM!!)

@@ -37,7 +37,7 @@ class CampaignByCategoryRepository @Inject constructor(
         return result
     }
 
-    override fun getCampaignByCategory(id: Long): CampaignByCategoryEntity {
+    override fun getCampaignByCategory(id: Long): CampaignByCategoryEntity? {
         return campaignByCategoryDao.getCampaignByCategory(id)
     }
 

@@ -35,7 +35,7 @@ class CampaignCategoryRepository @Inject constructor(
         return result
     }
 
-    override fun getCampaignCategory(id: Long): CampaignCategoryEntity {
+    override fun getCampaignCategory(id: Long): CampaignCategoryEntity? {
         return campaignCategoryDao.getCampaignCategory(id)
     }
 

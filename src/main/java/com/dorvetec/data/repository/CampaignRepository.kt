@@ -25,7 +25,7 @@ class CampaignRepository @Inject constructor(
         return campaignDao.getCampaigns()
     }
 
-    override fun getCampaignById(id: Long): CampaignEntity {
+    override fun getCampaignById(id: Long): CampaignEntity? {
         return campaignDao.getCampaignById(id)
     }
 

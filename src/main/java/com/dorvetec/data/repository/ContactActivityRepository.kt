@@ -29,7 +29,7 @@ class ContactActivityRepository @Inject constructor(
         return contactActivityDao.getContactActivities()
     }
 
-    override fun getContactActivity(id: Long): ContactActivityEntity {
+    override fun getContactActivity(id: Long): ContactActivityEntity? {
         return contactActivityDao.getContactActivity(id)
     }
 

@@ -22,7 +22,7 @@ class ContactNotesRepository @Inject constructor(
     private val initialSyncService: IInitialSyncService
 ) : IContactNotesRepository {
 
-    override fun findContactNotes(query: String): List<ContactNotesEntity>? {
+    override fun findContactNotes(query: String): List<ContactNotesEntity> {
         return contactNotesDao.findContactNotes(query)
     }
 
@@ -64,7 +64,7 @@ class ContactNotesRepository @Inject constructor(
         return contactNoteInDatabase != null
     }
 
-    override fun getContactNotesByContactId(contactId: Long): List<ContactNotesEntity>? {
+    override fun getContactNotesByContactId(contactId: Long): List<ContactNotesEntity> {
         return contactNotesDao.getContactNotesByContactId(contactId)
     }
 
@@ -75,7 +75,7 @@ class ContactNotesRepository @Inject constructor(
      */
     override fun getContactNotesByContactIdObserver(
         contactId: Long,
-        onSuccess: Consumer<List<ContactNotesEntity>?>
+        onSuccess: Consumer<List<ContactNotesEntity>>
     ): Disposable {
         return contactNotesDao.getContactNotesByContactIdObserver(contactId)
             .subscribeOn(Schedulers.io())

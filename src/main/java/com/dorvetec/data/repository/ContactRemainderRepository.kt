@@ -40,7 +40,7 @@ class ContactRemainderRepository @Inject constructor(
 
     override fun getContactRemaindersByContactIdObserver(
         contactId: Long,
-        onSuccess: Consumer<List<ContactRemainderEntity?>?>
+        onSuccess: Consumer<List<ContactRemainderEntity>>
     ): Disposable {
         return contactRemainderDao.getContactRemaindersByContactIdObserver(contactId)
             .subscribeOn(Schedulers.io())

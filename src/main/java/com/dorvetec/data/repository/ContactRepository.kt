@@ -153,7 +153,7 @@ class ContactRepository @Inject constructor(
         fun ContactEntity.fullNameContainsQuery() = "${firstName?.lowercase(Locale.getDefault())} ${lastName?.lowercase(Locale.getDefault())}".contains(searchQuery)
         // Contacts whose note text matches the query are counted as hits even when none of their
         // own fields match.
-        val data = contactNotesRepository.getContactNotesByDescription(search = searchQuery)
+        val data = contactNotesRepository.getContactNotesByDescription(searchQuery)
         val listId = hashSetOf<Long>()
         data.forEach {
             listId.add(it.contactId)
@@ -190,7 +190,7 @@ class ContactRepository @Inject constructor(
             // A contact with no future reminder gets Long.MAX_VALUE, so it sorts after every
             // contact that has one. This writes remainderDate onto the passed entities, so callers
             // see the change.
-            it.remainderDate = if (data?.eventDate != null) data.eventDate.time else Long.MAX_VALUE
+            it.remainderDate = data?.eventDate?.time ?: Long.MAX_VALUE
         }
         return contacts.sortedBy { it.remainderDate }
     }

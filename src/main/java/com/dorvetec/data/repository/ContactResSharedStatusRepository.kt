@@ -47,19 +47,16 @@ class ContactResSharedStatusRepository @Inject constructor(
      */
     override fun deleteAllByContactIdAndAdd(
         contactId: Long,
-        items: List<ContactResSharedStatusEntity?>
+        items: List<ContactResSharedStatusEntity>
     ) {
         contactResSharedStatusDao.deleteAllByContactIdAndAdd(contactId, items)
     }
 
-    override suspend fun addToLocalDatabase(items: List<ContactResSharedStatusEntity?>) {
+    override suspend fun addToLocalDatabase(items: List<ContactResSharedStatusEntity>) {
         contactResSharedStatusDao.insert(items)
     }
 
-    /**
-     * Ids are nullable in this signature and are passed through unchanged.
-     */
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         contactResSharedStatusDao.deleteOtherItems(idsToKeep)
     }
 
@@ -72,7 +69,7 @@ class ContactResSharedStatusRepository @Inject constructor(
     ): ContactResSharedStatusEntity? {
         return contactResSharedStatusDao.getFirstResSharedStatusByContactAndResourceId(contactId, resourceId)
     }
-    override suspend fun deleteAllAndAdd(items: List<ContactResSharedStatusEntity?>) {
+    override suspend fun deleteAllAndAdd(items: List<ContactResSharedStatusEntity>) {
         contactResSharedStatusDao.deleteAllAndAdd(items)
     }
 }

@@ -35,15 +35,15 @@ class ContactSignificantDateRepository @Inject constructor(
         contactSignificantDateDao.deleteItems(contactId, idsToDelete)
     }
 
-    override suspend fun addToLocalDatabase(items: List<ContactSignificantDateEntity?>) {
+    override suspend fun addToLocalDatabase(items: List<ContactSignificantDateEntity>) {
         (contactSignificantDateDao.insert(items))
     }
 
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         contactSignificantDateDao.deleteOtherItems(idsToKeep);
     }
 
-    override suspend fun deleteAllAndAdd(items: List<ContactSignificantDateEntity?>) {
+    override suspend fun deleteAllAndAdd(items: List<ContactSignificantDateEntity>) {
         contactSignificantDateDao.deleteAllAndAdd(items);
     }
 }

@@ -40,7 +40,7 @@ class ContactStatusRepository @Inject constructor(private val contactStatusDao: 
         return contactStatusDao.getContactStatus(id)
     }
 
-    override fun getFirstContactStatusByContactId(contactId: Long): ContactStatusEntity {
+    override fun getFirstContactStatusByContactId(contactId: Long): ContactStatusEntity? {
         return contactStatusDao.getFirstContactStatusByContactId(contactId)
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class EventItemRepository @Inject constructor(private val eventItemDao: EventItemDao,private val initialSyncService: IInitialSyncService):
     IEventItemRepository {
-    override fun getEventItem(id: Long): EventItemEntity {
+    override fun getEventItem(id: Long): EventItemEntity? {
         return eventItemDao.getEventItem(id)
     }
 

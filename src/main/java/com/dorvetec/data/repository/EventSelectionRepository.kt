@@ -15,7 +15,7 @@ class EventSelectionRepository @Inject constructor(private val eventSelectionDao
         return eventSelectionDao.getEventSelections()
     }
 
-    override fun getEventSelection(id: Long): EventSelectionEntity {
+    override fun getEventSelection(id: Long): EventSelectionEntity? {
         return eventSelectionDao.getEventSelection(id)
     }
 

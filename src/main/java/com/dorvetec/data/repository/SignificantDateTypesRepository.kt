@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SignificantDateTypesRepository @Inject constructor(private val significantDateTypeDao: SignificantDateTypeDao) : ISignificantDateTypesRepository {
 
-    override fun getTypes(): MutableList<SignificantDateTypeEntity> {
+    override fun getTypes(): List<SignificantDateTypeEntity> {
         return significantDateTypeDao.getTypes()
     }
 
@@ -24,7 +24,7 @@ class SignificantDateTypesRepository @Inject constructor(private val significant
      * Blocking variant of deleteAllAndAdd for callers outside a coroutine; both use the same DAO
      * replace call.
      */
-    override fun deleteAllAndAddSync(items: MutableList<SignificantDateTypeEntity>) {
+    override fun deleteAllAndAddSync(items: List<SignificantDateTypeEntity>) {
         significantDateTypeDao.deleteAllAndAdd(items)
     }
 

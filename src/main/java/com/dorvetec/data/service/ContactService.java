@@ -6,9 +6,9 @@ import com.dorvetec.data.network.observable.IApiContact;
 import com.dorvetec.data.service.iService.IContactService;
 import com.dorvetec.injections.utils.iUtils.IDateFormatter;
 import com.dorvetec.model.response.contact.ContactActivityAllContent;
-import com.dorvetec.model.response.contact.ContactActivityAllResponseKt;
+import com.dorvetec.model.response.contact.ContactActivityAllResponseKtKt;
 import com.dorvetec.model.response.contact.ContactActivityContent;
-import com.dorvetec.model.response.contact.ContactActivityListResponseKt;
+import com.dorvetec.model.response.contact.ContactActivityListResponseKtKt;
 import com.dorvetec.model.response.contact.ContactActivityResponse;
 import com.dorvetec.model.response.contact.ContactAllActivityResponse;
 
@@ -50,7 +50,7 @@ public class ContactService extends BaseAuthService implements IContactService {
                             ContactActivityContent content = response.getContent();
                             if (content != null && "true".equalsIgnoreCase(content.getStatus()) && content.getContent() != null) {
                                 daoContacts.saveContactActivity(contactId,
-                                        ContactActivityListResponseKt.toContactActivityList(content.getContent(), dateFormatter));
+                                        ContactActivityListResponseKtKt.toContactActivityList(content.getContent(), dateFormatter));
                             }
                         })
                         .subscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ public class ContactService extends BaseAuthService implements IContactService {
                             ContactActivityAllContent content = response.getContent();
                             if (content != null && "true".equalsIgnoreCase(content.getStatus()) && content.getContent() != null) {
                                 daoContacts.saveContactActivity(
-                                        ContactActivityAllResponseKt.toContactActivityAllList(content.getContent(), dateFormatter));
+                                        ContactActivityAllResponseKtKt.toContactActivityAllList(content.getContent(), dateFormatter));
                             }
                         })
                         .subscribeOn(Schedulers.io())

@@ -49,9 +49,9 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
 
     fun shoudShowVideo(): Boolean = accountController.shouldShowHello()
 
-    val helloVideo: String? get() = accountController.helloVideoContent
+    val helloVideo: String? get() = accountController.getHelloVideoContent()
 
-    val isShowBillingCancel get() = accountController.isBillingCancelUpgradeShow
+    val isShowBillingCancel get() = accountController.isBillingCancelUpgradeShow()
     val cancelDate get() = accountController.getTrialDateExOn()
 
     override fun onFirstViewAttach() {
@@ -63,8 +63,8 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
         if (accountController.shouldShowUpgradeOption()) {
             viewState.setUpgradeButtonVisibility(true)
             viewState.hideHot()
-            if (accountController.isTrial) {
-                viewState.setTrialPeriod("" + accountController.trialPeriod)
+            if (accountController.isTrial()) {
+                viewState.setTrialPeriod("" + accountController.getTrialPeriod())
             } else {
                 viewState.setTrialText(R.string.upgrade_user_btn)
             }
@@ -79,9 +79,9 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
         // Both the success and error paths build the same buttons, so the dashboard buttons appear
         // whether or not the leads call succeeds.
         val disposable = leadsService.performIsLeads(4213234, io.reactivex.rxjava3.functions.Consumer<IsLead> {
-            viewState.initButtons(daoContacts.isTeammateAvailable, daoContacts.isEventsAvailable, accountController.isLeads)
+            viewState.initButtons(daoContacts.isTeammateAvailable, daoContacts.isEventsAvailable, accountController.isLeads())
         }, io.reactivex.rxjava3.functions.Consumer<Throwable> {
-            viewState.initButtons(daoContacts.isTeammateAvailable, daoContacts.isEventsAvailable, accountController.isLeads)
+            viewState.initButtons(daoContacts.isTeammateAvailable, daoContacts.isEventsAvailable, accountController.isLeads())
         })
         unSubscribeOnDestroy(disposable)
         viewState.setContactsHotContacts(daoContacts.getHotContactsCount().toString() + "")
@@ -91,18 +91,18 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
         // A zero count alone is not trusted: only when the DAO reports nothing was ever added does
         // the account-level campaign count stand in.
         if (q == 0 && !daoCampaign.isAdded()) {
-            q = accountController.campCount
+            q = accountController.getCampCount()
         }
-        viewState.setCampaignsQty(q)
+        viewState.setCampaignsQty(q.toLong())
         q = daoResources.getResourcesQty().toInt()
         // Same fallback as for campaigns: an empty table that was never filled shows the account's
         // resource count instead of 0.
         if (q == 0 && !daoResources.isAdded()) {
-            q = accountController.resCount
+            q = accountController.getResCount()
         }
-        viewState.setResourcesQty(q)
-        viewState.setLogo(accountController.logo)
-        viewState.setEngaged(accountController.statistics)
+        viewState.setResourcesQty(q.toLong())
+        viewState.setLogo(accountController.getLogo())
+        viewState.setEngaged(accountController.getStatistics())
         viewState.setContactsTotalContacts(accountController.getTotalContact())
         viewState.setContactsThisMonth(accountController.getCurrentMonthContact())
         viewState.setContactsThisWeek(accountController.getCurrentWeekContact())
@@ -151,7 +151,7 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
             viewState.setOptedIn("" + content.optedInPercentage)
             viewState.setViewed("" + content.viewedPercentage)
 
-            viewState.setEngaged(accountController.statistics)
+            viewState.setEngaged(accountController.getStatistics())
             viewState.setContactsTotalContacts(accountController.getTotalContact())
             viewState.setContactsThisMonth(accountController.getCurrentMonthContact())
             viewState.setContactsThisWeek(accountController.getCurrentWeekContact())
@@ -212,9 +212,9 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
             ex.printStackTrace()
         }
         if (count == 0 && !daoCampaign.isAdded()) {
-            count = accountController.campCount
+            count = accountController.getCampCount()
         }
-        viewState.setCampaignsQty(count)
+        viewState.setCampaignsQty(count.toLong())
     }
 
     fun updateResourceQty() {
@@ -225,9 +225,9 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
             ex.printStackTrace()
         }
         if (count == 0 && !daoResources.isAdded()) {
-            count = accountController.resCount
+            count = accountController.getResCount()
         }
-        viewState.setResourcesQty(count)
+        viewState.setResourcesQty(count.toLong())
     }
 
     /**

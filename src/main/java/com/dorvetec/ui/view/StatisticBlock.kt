@@ -132,7 +132,7 @@ class StatisticBlock : LinearLayout {
     fun setBlur() {
         // Standard users see the headline percentage blurred; all other users see it plainly. Both
         // pie charts then apply their own blur.
-        if (accountController.isStandardUser) {
+        if (accountController.isStandardUser()) {
             TextBlur.blur(findViewById<TextView>(R.id.tvPercent))
         } else {
             TextBlur.unBlur(findViewById<TextView>(R.id.tvPercent))
@@ -195,12 +195,12 @@ class StatisticBlock : LinearLayout {
         (findViewById<TextView>(R.id.tvChart1Header)).setText(data.getChart1NameId())
         (findViewById<TextView>(R.id.tvChart2Header)).setText(data.getChart2NameId())
         (findViewById<PieChartView>(R.id.vChartLeft)).setPercentage(
-            data.getChart1Val2(),
+            data.getChart1Val2().toFloat(),
             data.getChart1Val1(),
             4
         )
         (findViewById<PieChartView>(R.id.vChartRight)).setPercentage(
-            data.getChart2Val2(),
+            data.getChart2Val2().toFloat(),
             data.getChart2Val1(),
             4
         )

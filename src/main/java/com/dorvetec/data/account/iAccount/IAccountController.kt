@@ -243,7 +243,7 @@ interface IAccountController {
     /**
      * Builds a shareable link for one resource sent to one contact; the hash is part of the link.
      */
-    fun getResourceUrl(contactId: Long, resourceId: Long, hash: String): String
+    fun getResourceUrl(contactId: Long, resourceId: Long, hash: String?): String
 
     fun getBizCardUrl(contactId: Long): String
 

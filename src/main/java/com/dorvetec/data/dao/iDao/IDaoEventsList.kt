@@ -5,10 +5,9 @@ import java.util.Date
 
 interface IDaoEventsList {
     /**
-     * items may be null; the month and year, together with newSelectionId, tie saved events to one
-     * selection.
+     * The month and year, together with newSelectionId, tie saved events to one selection.
      */
-    fun save(items: List<EventItemEntity>?, month: Int, year: Int, newSelectionId: Long)
+    fun save(items: List<EventItemEntity>, month: Int, year: Int, newSelectionId: Long)
 
     fun clearCache()
 
@@ -17,16 +16,16 @@ interface IDaoEventsList {
     fun isSelection(month: Int, year: Int): Boolean
 
     /**
-     * day and searchQuery may both be null.
+     * day may be null.
      */
-    fun getCircleCount(day: Date?, searchQuery: String?): Int
+    fun getCircleCount(day: Date?, searchQuery: String): Int
 
-    fun getLineCount(day: Date?, searchQuery: String?): Int
+    fun getLineCount(day: Date?, searchQuery: String): Int
 
-    fun getList(day: Date?, dayEnd: Date?): List<EventItemEntity>
+    fun getList(day: Date, dayEnd: Date): List<EventItemEntity>
 
     fun getListByDate(day: Date?): List<EventItemEntity>
-    fun getEvent(eventId: Int): EventItemEntity
+    fun getEvent(eventId: Int): EventItemEntity?
     fun deleteEventItemsBySelectionId(selectionId: Long)
     /**
      * Returns null when no selection id is produced.

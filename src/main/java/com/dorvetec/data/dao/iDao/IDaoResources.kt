@@ -14,8 +14,8 @@ interface IDaoResources {
      * Resource ids are stored together with the share status for one contactId.
      */
     fun updateResources(data: List<Int>,
-                        contactResSharedStatus: List<ContactResSharedStatusEntity>,
-                        contactId: String)
+                        contactResSharedStatus: List<ContactResSharedStatusEntity>?,
+                        contactId: String?)
 
     fun updatePersonalResources(data: List<PersonalResourceEntity>)
 
@@ -30,13 +30,13 @@ interface IDaoResources {
     @Throws(ExThrowable::class)
     fun getAllResourcesTree(
             queryFilter: String,
-            contactId: String
+            contactId: String?
     ): ArrayList<ItemResourceTree>
 
     @Throws(ExThrowable::class)
     fun getAllMyResourcesTree(
             queryFilter: String,
-            contactId: String
+            contactId: String?
     ): ArrayList<ItemResourceTree>
 
     /**

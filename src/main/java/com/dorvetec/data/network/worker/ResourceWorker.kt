@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.dorvetec.RFApplication
 import com.dorvetec.data.common.network.ExThrowable
+import com.dorvetec.data.entity.ResourceCategoriesEntity
 import com.dorvetec.data.entity.ResourceEntity
 import com.dorvetec.data.repository.iRepository.IResourceCategoriesRepository
 import com.dorvetec.data.repository.iRepository.IResourceRepository
@@ -62,7 +63,7 @@ class ResourceWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         try {
             //categories
-            val resourceCategories: BaseResponse<ResourceEntity>? = resourceCategoriesRepository.fetchFromNetwork()
+            val resourceCategories: BaseResponse<List<ResourceCategoriesEntity>>? = resourceCategoriesRepository.fetchFromNetwork()
             // Null or empty data leaves the stored categories untouched, so a blank reply never
             // wipes the local copy.
             resourceCategories?.data?.let {
@@ -71,7 +72,7 @@ class ResourceWorker(appContext: Context, workerParams: WorkerParameters) :
                 }
             }
             //resources
-            val resource: BaseResponse<ResourceEntity>? = resourceRepository.fetchFromNetwork()
+            val resource: BaseResponse<List<ResourceEntity>>? = resourceRepository.fetchFromNetwork()
             resource?.data?.let {
                 if (it.isNotEmpty()) {
                     resourceRepository.deleteAllAndAdd(it)

@@ -46,7 +46,7 @@ class StateWorker(appContext: Context, workerParams: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         try {
-            val response: BaseResponse<StateEntity>? = stateRepository.fetchFromNetwork()
+            val response: BaseResponse<List<StateEntity>>? = stateRepository.fetchFromNetwork()
             // Null or empty data keeps the stored states instead of clearing them.
             response?.data?.let {
                 if (it.isNotEmpty()) {

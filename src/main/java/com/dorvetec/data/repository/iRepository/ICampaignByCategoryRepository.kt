@@ -14,13 +14,13 @@ interface ICampaignByCategoryRepository : IBaseRepository<CampaignByCategoryEnti
      * Annotated for worker threads, so callers must not invoke this from the main thread.
      */
     @WorkerThread
-    fun getCampaignByCategory(id: Long): CampaignByCategoryEntity
+    fun getCampaignByCategory(id: Long): CampaignByCategoryEntity?
 
     @WorkerThread
     fun insertCampaignByCategory(item: CampaignByCategoryEntity)
 
     @WorkerThread
-    fun insertCampaignByCategories(items: MutableList<CampaignByCategoryEntity>)
+    fun insertCampaignByCategories(items: List<CampaignByCategoryEntity>)
 
     /**
      * Deletes only the rows whose ids are listed; other rows stay.

@@ -9,7 +9,7 @@ interface ICampaignCategoryRepository : IBaseRepository<CampaignCategoryEntity> 
 
     fun getCampaignCategories(): List<CampaignCategoryEntity>
 
-    fun getCampaignCategory(id: Long): CampaignCategoryEntity
+    fun getCampaignCategory(id: Long): CampaignCategoryEntity?
 
     fun insertCampaignCategory(item: CampaignCategoryEntity)
 

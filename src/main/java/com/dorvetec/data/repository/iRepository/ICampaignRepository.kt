@@ -11,7 +11,7 @@ interface ICampaignRepository : IBaseRepository<CampaignEntity> {
 
     fun getCampaigns(): List<CampaignEntity>
 
-    fun getCampaignById(id: Long): CampaignEntity
+    fun getCampaignById(id: Long): CampaignEntity?
 
     /**
      * Declared to throw ExThrowable, so callers must catch it around the suspend call.

@@ -7,9 +7,9 @@ import com.dorvetec.data.entity.ContactActivityEntity
  */
 interface IContactActivityRepository : IBaseRepository<ContactActivityEntity> {
 
-    fun getActivityByContactId(contactId: Long): List<ContactActivityEntity>
+    fun getActivityByContactId(contactId: Long): List<ContactActivityEntity>?
 
-    fun getContactActivity(id: Long): ContactActivityEntity
+    fun getContactActivity(id: Long): ContactActivityEntity?
 
     fun getContactActivities(): List<ContactActivityEntity>
 

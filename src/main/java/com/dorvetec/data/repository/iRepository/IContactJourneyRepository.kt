@@ -10,7 +10,7 @@ interface IContactJourneyRepository : IBaseRepository<ContactJourneyEntity> {
 
     fun getContactJourneyByContactId(contactId: Long): List<ContactJourneyEntity>
 
-    fun getContactJourney(id: Long): ContactJourneyEntity
+    fun getContactJourney(id: Long): ContactJourneyEntity?
 
     /**
      * The addNone flag asks for an extra none choice in the returned list.
@@ -24,7 +24,7 @@ interface IContactJourneyRepository : IBaseRepository<ContactJourneyEntity> {
      */
     fun deleteJourneysForContactId(contactId: Long)
 
-    fun insertContactJourneys(items: MutableList<ContactJourneyEntity>)
+    fun insertContactJourneys(items: List<ContactJourneyEntity>)
 
     @WorkerThread
     fun deleteMultipleItems(ids: List<Long>)

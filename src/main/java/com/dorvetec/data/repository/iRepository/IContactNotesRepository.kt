@@ -16,7 +16,7 @@ interface IContactNotesRepository : IBaseRepository<ContactNotesEntity> {
 
     fun deleteNoteByNoteId(noteId: Long)
 
-    fun getFirstNoteByContactId(contactId: Long): ContactNotesEntity
+    fun getFirstNoteByContactId(contactId: Long): ContactNotesEntity?
 
     /**
      * Returns only the text of the contact's first note, as a non-null String.
@@ -41,7 +41,7 @@ interface IContactNotesRepository : IBaseRepository<ContactNotesEntity> {
     /**
      * Checks whether this note text already exists for the contact.
      */
-    fun checkNoteExistsForContact(note: String, contactId: Long): Boolean
+    fun checkNoteExistsForContact(note: String?, contactId: Long): Boolean
 
     @Throws(ExThrowable::class)
     suspend fun fetchFromNetwork(): BaseResponse<List<ContactNotesListResponse>>
@@ -51,6 +51,6 @@ interface IContactNotesRepository : IBaseRepository<ContactNotesEntity> {
     /**
      * Looks a note up by note id together with its contact id.
      */
-    fun getNoteByID(noteId: Long, contactId: Long): ContactNotesEntity
+    fun getNoteByID(noteId: Long, contactId: Long): ContactNotesEntity?
 
 }

@@ -21,7 +21,7 @@ interface IContactRemainderRepository : IBaseRepository<ContactRemainderEntity> 
     /**
      * The contact id comes first and the event id second, in that order.
      */
-    fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity
+    fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity?
 
     fun getContactRemaindersByContactId(contactId: Long): List<ContactRemainderEntity>
 
@@ -33,12 +33,12 @@ interface IContactRemainderRepository : IBaseRepository<ContactRemainderEntity> 
         onSuccess: Consumer<List<ContactRemainderEntity>>
     ): Disposable
 
-    fun getContactRemainderByContactId(contactId: Long): ContactRemainderEntity
+    fun getContactRemainderByContactId(contactId: Long): ContactRemainderEntity?
 
     /**
      * Returns a single reminder of the contact whose time is later than now.
      */
-    fun getContactRemainderGreaterThanNow(contactId: Long): ContactRemainderEntity
+    fun getContactRemainderGreaterThanNow(contactId: Long): ContactRemainderEntity?
 
     fun getContactRemainderByContactIdObserver(
         contactId: Long,

@@ -12,7 +12,7 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
 
     fun addContact(contact: ContactEntity)
 
-    fun getContactByContactId(contactId: Long): ContactEntity
+    fun getContactByContactId(contactId: Long): ContactEntity?
 
     @Throws(ExThrowable::class)
     suspend fun fetchFromNetwork(): BaseResponse<List<ContactListResponse>>
@@ -46,14 +46,14 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
 
     fun getHotContactCount(): Int
 
-    fun updateContactImage(contactId: Long, imageUrl: String)
+    fun updateContactImage(contactId: Long, imageUrl: String?)
 
     /**
      * Matches by name, emails and phones; returns null when no contact matches.
      */
     fun search(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         emails: List<String>,
         phones: List<String>
     ): ContactEntity?

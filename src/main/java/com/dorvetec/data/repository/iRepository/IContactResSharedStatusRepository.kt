@@ -7,7 +7,7 @@ import com.dorvetec.data.entity.ContactResSharedStatusEntity
  */
 interface IContactResSharedStatusRepository : IBaseRepository<ContactResSharedStatusEntity> {
 
-    fun getContactResSharedStatus(id: Long): ContactResSharedStatusEntity
+    fun getContactResSharedStatus(id: Long): ContactResSharedStatusEntity?
 
 
     /**
@@ -19,7 +19,7 @@ interface IContactResSharedStatusRepository : IBaseRepository<ContactResSharedSt
     fun getFirstResSharedStatusByContactAndResourceId(
         contactId: Long,
         resourceId: Long
-    ): ContactResSharedStatusEntity
+    ): ContactResSharedStatusEntity?
 
 
     /**

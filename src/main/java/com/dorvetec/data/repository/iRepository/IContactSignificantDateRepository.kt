@@ -12,7 +12,7 @@ interface IContactSignificantDateRepository : IBaseRepository<ContactSignificant
     /**
      * Deletes only the listed ids of the given contact.
      */
-    fun deleteItems(contactId: Long, idsToDelete: MutableList<Long>)
+    fun deleteItems(contactId: Long, idsToDelete: List<Long>)
 
     fun deleteAll()
 

@@ -19,7 +19,7 @@ interface IContactStatusRepository : IBaseRepository<ContactStatusEntity> {
     fun insertContactStatus(item: ContactStatusEntity)
 
     @WorkerThread
-    fun insertContactStatuses(items: MutableList<ContactStatusEntity>)
+    fun insertContactStatuses(items: List<ContactStatusEntity>)
 
     @WorkerThread
     fun deleteMultipleItems(ids: List<Long>)
@@ -32,6 +32,6 @@ interface IContactStatusRepository : IBaseRepository<ContactStatusEntity> {
      */
     fun deleteByContactId(contactId: Long)
 
-    fun getFirstContactStatusByContactId(contactId: Long): ContactStatusEntity
+    fun getFirstContactStatusByContactId(contactId: Long): ContactStatusEntity?
 
 }

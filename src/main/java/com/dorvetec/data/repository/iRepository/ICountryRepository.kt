@@ -16,22 +16,22 @@ interface ICountryRepository : IBaseRepository<CountryEntity> {
     fun getCountries(addNone: Boolean): List<CountryEntity>
 
     @WorkerThread
-    fun getCountry(id: Long): CountryEntity
+    fun getCountry(id: Long): CountryEntity?
 
     /**
      * The default country's name comes in both full and short forms.
      */
-    fun getDefaultCountryName(): String
+    fun getDefaultCountryName(): String?
 
-    fun getDefaultCountryShortName(): String
+    fun getDefaultCountryShortName(): String?
 
-    fun getCountryName(id: Long): String
+    fun getCountryName(id: Long): String?
 
-    fun getCountryShortName(id: Long): String
+    fun getCountryShortName(id: Long): String?
 
-    fun getCountryByName(name: String): CountryEntity
+    fun getCountryByName(name: String): CountryEntity?
 
-    fun getCountryByShortName(name: String): CountryEntity
+    fun getCountryByShortName(name: String): CountryEntity?
 
     /**
      * Maps the full name to an id; the short-name variant follows.

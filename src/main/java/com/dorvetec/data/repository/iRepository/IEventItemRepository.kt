@@ -7,7 +7,7 @@ import com.dorvetec.data.entity.EventItemEntity
  */
 interface IEventItemRepository : IBaseRepository<EventItemEntity> {
 
-    fun getEventItem(id: Long): EventItemEntity
+    fun getEventItem(id: Long): EventItemEntity?
 
     /**
      * Filters by state and country plus the day fields; dayOfMon31 is passed separately from

@@ -7,7 +7,7 @@ import com.dorvetec.data.entity.EventSelectionEntity
  */
 interface IEventSelectionRepository : IBaseRepository<EventSelectionEntity> {
 
-    fun getEventSelection(id: Long): EventSelectionEntity
+    fun getEventSelection(id: Long): EventSelectionEntity?
 
     /**
      * Counts the selections matching every one of the seven given fields.
@@ -29,17 +29,17 @@ interface IEventSelectionRepository : IBaseRepository<EventSelectionEntity> {
      */
     fun insertEventSelection(item: EventSelectionEntity): Long
 
-    fun insertEventSelections(items: MutableList<EventSelectionEntity>)
+    fun insertEventSelections(items: List<EventSelectionEntity>)
 
     fun deleteAll()
 
     fun deleteMultipleItems(ids: List<Long>)
 
-    fun deleteSelection(country: String, state: String, month: Int, year: Int)
+    fun deleteSelection(country: String?, state: String?, month: Int, year: Int)
 
     /**
      * Returns the selection id for the country, state, month and year.
      */
-    fun getEventSelectionId(country: String, state: String, month: Int, year: Int): Long
+    fun getEventSelectionId(country: String?, state: String?, month: Int, year: Int): Long
 
 }

@@ -11,7 +11,7 @@ interface IPersonalResourceRepository : IBaseRepository<PersonalResourceEntity> 
     fun getPersonalResources(): List<PersonalResourceEntity>
 
     @WorkerThread
-    fun getPersonalResource(id: Long): PersonalResourceEntity
+    fun getPersonalResource(id: Long): PersonalResourceEntity?
 
     @WorkerThread
     fun insertPersonalResource(item: PersonalResourceEntity)

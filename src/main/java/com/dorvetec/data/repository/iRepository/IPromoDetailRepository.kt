@@ -11,13 +11,13 @@ interface IPromoDetailRepository : IBaseRepository<PromoDetailEntity> {
     fun getPromoDetails(): List<PromoDetailEntity>
 
     @WorkerThread
-    fun getPromoDetail(id: String): PromoDetailEntity
+    fun getPromoDetail(id: String): PromoDetailEntity?
 
     @WorkerThread
     fun insertPromoDetail(item: PromoDetailEntity)
 
     @WorkerThread
-    fun insertPromoDetails(items: MutableList<PromoDetailEntity>)
+    fun insertPromoDetails(items: List<PromoDetailEntity>)
 
     /**
      * Deletes by Long ids, although single lookups use String ids.
@@ -28,6 +28,6 @@ interface IPromoDetailRepository : IBaseRepository<PromoDetailEntity> {
     /**
      * Looks a detail up by its incentive id.
      */
-    fun getPromoDetailByIncentiveId(incentiveId: String): PromoDetailEntity
+    fun getPromoDetailByIncentiveId(incentiveId: String): PromoDetailEntity?
 
 }

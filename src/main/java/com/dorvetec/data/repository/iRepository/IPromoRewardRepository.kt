@@ -18,7 +18,7 @@ interface IPromoRewardRepository : IBaseRepository<PromoRewardEntity> {
 
     fun insertPromoReward(item: PromoRewardEntity)
 
-    fun insertPromoRewards(items: MutableList<PromoRewardEntity>)
+    fun insertPromoRewards(items: List<PromoRewardEntity>)
 
     fun deleteMultipleItems(ids: List<Long>)
 

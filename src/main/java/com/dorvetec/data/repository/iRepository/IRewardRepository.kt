@@ -14,13 +14,13 @@ interface IRewardRepository : IBaseRepository<RewardEntity> {
      * Takes an Int incentive id, unlike the String ids used elsewhere.
      */
     @WorkerThread
-    fun getReward(incentiveId: Int): RewardEntity
+    fun getReward(incentiveId: Int): RewardEntity?
 
     @WorkerThread
     fun insertReward(item: RewardEntity)
 
     @WorkerThread
-    fun insertRewards(items: MutableList<RewardEntity>)
+    fun insertRewards(items: List<RewardEntity>)
 
     @WorkerThread
     fun deleteMultipleItems(ids: List<Long>)

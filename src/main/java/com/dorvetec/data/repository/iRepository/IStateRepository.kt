@@ -16,15 +16,15 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     fun getStates(countryId: Long, addNone: Boolean): List<StateEntity>
 
     @WorkerThread
-    fun getState(stateId: Long): StateEntity
+    fun getState(stateId: Long): StateEntity?
 
     @WorkerThread
-    fun getStateName(id: Long): String
+    fun getStateName(id: Long): String?
 
     fun getStateShortName(id: Long): String
 
     @WorkerThread
-    fun getDefaultState(): StateEntity
+    fun getDefaultState(): StateEntity?
 
     /**
      * The default state is available as an entity, an id and names.
@@ -42,9 +42,9 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     fun getDefaultStateShortName(): String
 
     @WorkerThread
-    fun getStateByName(name: String): StateEntity
+    fun getStateByName(name: String): StateEntity?
 
-    fun getStateByShortName(name: String): StateEntity
+    fun getStateByShortName(name: String): StateEntity?
 
     /**
      * Declared to throw ExThrowable when the fetch fails.

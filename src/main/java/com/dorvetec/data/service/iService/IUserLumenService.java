@@ -38,11 +38,11 @@ public interface IUserLumenService {
      * Parameters are positional and many share the type String, so swapping two of them compiles
      * without error. The boxed Integer values can be null. country and state are long ids.
      */
-    Disposable performSaveProfile(String url, String firstName, String lastName, String email, String phone, String address1,
-                                  String address2, long country, long state, String city, String zip, String companyName,
-                                  String jobTitle,
-                                  String website,
-                                  String facebook, String twitter, String linkedIn, String instagram, String youtube, String pinterest, Integer industry, Integer companySize, Integer revenueId, Integer timezone, Integer ln,int type,String email_notification, Consumer<BaseResponse<List<EditProfileResponse>>> onSuccess,
+    Disposable performSaveProfile(String firstName, String lastName, String email, String companyName, String address, String suite,
+                                  String city, long countryId, long stateId, String zip, String phoneNumber, String additionalEmailNotification,
+                                  String repId, String repId2,
+                                  String customBookingLink,
+                                  String twitterUrl, String facebookUrl, String linkedinUrl, String instagramUrl, String tikTokUrl, String whatsAppUrl, Integer rewardNotifications, Integer emailsFromAdministrators, Integer myWeeklyStats, Integer linkTrackingNotify, Integer eventNotifications, int result, String timeZone, Consumer<BaseResponse<List<EditProfileResponse>>> onSuccess,
                                   Consumer<Throwable> onError);
 
     Disposable performBusinessCardSent(String option, String vCard, int page,

@@ -10,23 +10,23 @@ interface INotificationHelper {
 
     fun showFCMPushNotification(
         context: Context,
-        messageBody: String,
-        title: String,
+        messageBody: String?,
+        title: String?,
         sound: Boolean,
-        type: String,
-        uid: String,
-        teammateId: String,
-        name: String,
-        reqToUserId: String,
-        logId: String,
-        currentUserId: String,
-        eventDate: String,
-        eventDateTime: String,
-        eventDateTimeZone: String,
-        eventId: String
+        type: String?,
+        uid: String?,
+        teammateId: String?,
+        name: String?,
+        reqToUserId: String?,
+        logId: String?,
+        currentUserId: String?,
+        eventDate: String?,
+        eventDateTime: String?,
+        eventDateTimeZone: String?,
+        eventId: String?
     )
 
-    fun showEventRemainderNotification(context: Context, data: Intent)
+    fun showEventRemainderNotification(context: Context, data: Intent?)
 
     /**
      * Intent extra keys shared by notification senders and the screens that read them; changing a

@@ -7,7 +7,7 @@ interface IPrefHelper {
 
     fun saveContactPhonePreference(contactId: Long, phoneNo: String)
 
-    fun getContactPhonePreference(contactId: Long): String
+    fun getContactPhonePreference(contactId: Long): String?
 
     fun clearContactPref()
 

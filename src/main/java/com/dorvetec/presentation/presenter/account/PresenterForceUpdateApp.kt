@@ -14,7 +14,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp?>() {
+class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp>() {
     @Inject
     lateinit var accountService: IAccountService
 
@@ -26,7 +26,7 @@ class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp?>() {
      * this build's.
      */
     fun checkForceUpdateApp() {
-        if (accountController.isForceFullyUpdateApp) {
+        if (accountController.isForceFullyUpdateApp()) {
             viewState.onStartAction()
             unSubscribeOnDestroy(
                 accountService.getLatestAppVersion(
@@ -81,7 +81,7 @@ class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp?>() {
     }
 
     private fun checkBrandLogo() {
-        viewState.updateBrandLogo(accountController.logo, logoForApp)
+        viewState.updateBrandLogo(accountController.getLogo(), logoForApp)
     }
 
     private val logoForApp: Int

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign?>() {
+class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign>() {
     @Inject
     lateinit var mDaoCampaign: IDaoCampaign
 
@@ -94,12 +94,12 @@ class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign?>() {
             var shouldAddNoneCampaign = false
             for (i in 0 until size) {
                 if (selectedCampaignModel?.campaignId == listCamp[i].campaignId) {
-                    listCamp[i].isSelected = true
+                    listCamp[i].selected = true
                     // The extra entry is offered only when the contact already has a campaign that
                     // appears in the list, so it can be unassigned.
                     shouldAddNoneCampaign = true
                 } else {
-                    listCamp[i].isSelected = false
+                    listCamp[i].selected = false
                 }
             }
             if (shouldAddNoneCampaign) {
@@ -109,7 +109,7 @@ class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign?>() {
                 itemCampaignTree.campaignId = 0
                 itemCampaignTree.name = RFApplication.getInstance().wrapContext
                     .getString(R.string.campaign_none)
-                itemCampaignTree.isFreeCampaign = 1
+                itemCampaignTree.freeCampaign = 1
                 listCamp.add(itemCampaignTree)
             }
             (viewState as ViewFragmentAssignCampaign).setRvData(listCamp)
@@ -155,7 +155,7 @@ class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign?>() {
         get() {
             var locked = false
             try {
-                locked = mDaoCampaign.isCampaignsLocked
+                locked = mDaoCampaign.isCampaignsLocked()
             } catch (e: Exception) {
             }
             return locked

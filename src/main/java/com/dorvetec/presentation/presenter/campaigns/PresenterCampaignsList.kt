@@ -82,7 +82,7 @@ class PresenterCampaignsList : BasePresenter<ViewCampaignsList>() {
 
 
     fun searchUserCampaign(searchQuery: String) {
-        val objects: MutableList<Any> = mDaoCampaign.getUserCampaignTree(searchQuery)
+        val objects = mDaoCampaign.getUserCampaignTree(searchQuery)
         viewState.setRvData(objects)
     }
 

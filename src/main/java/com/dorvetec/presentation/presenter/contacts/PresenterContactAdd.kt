@@ -130,9 +130,9 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
     fun fillData() {
         val countries = countryRepository.getCountries(true)
         val loadedCountries = countries
-        viewState.displayCountries(loadedCountries)
+        viewState.displayCountries(loadedCountries.toMutableList())
 
-        if (daoCampaign.campaignQty == 0L) {
+        if (daoCampaign.getCampaignQty() == 0L) {
             viewState.setSaveText()
         }
 
@@ -143,7 +143,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
     fun showStates(id: Long) {
         val states = stateRepository.getStates(id, false)
         val loadedStates = states
-        viewState.displayStates(loadedStates)
+        viewState.displayStates(loadedStates.toMutableList())
     }
 
     fun showStatesClick(id: Long) {
@@ -156,7 +156,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
         }
         val states = stateRepository.getStates(id, false)
         val loadedStates1 = states
-        viewState.displayStates(loadedStates1)
+        viewState.displayStates(loadedStates1.toMutableList())
     }
 
     fun deletePicture() {
@@ -312,6 +312,10 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
         contact.company = companyName
         contact.industry = industry
         contact.interest = interest
+        // A removed photo is sent as an empty image, so the photo step deletes it on the server.
+        if (deletePicture && TextUtils.isEmpty(photoPath)) {
+            contact.contactImage = ""
+        }
 
         // The channel records whether the contact came through importContact in this presenter.
         contact.channel = if (isImported) "Mobile Import" else "Mobile"
@@ -376,7 +380,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
             contact, Consumer { responseStatus ->
                 if (responseStatus.data != null && !responseStatus.data!!.isEmpty()) {
                     daoContacts.saveContact(
-                        responseStatus.data!!.get(0)?.let { toContactEntity(it, dateFormatter) }
+                        responseStatus.data!!.get(0)?.let { it.toContactEntity(dateFormatter) }
                     )
                     // The server id replaces any local id from here on. Every later step addresses
                     // the contact by this id, so it has to be set before STEP_2 runs.
@@ -417,7 +421,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                 // the chain still goes on to the note step.
                 if (contactActivityResponses?.size ?: 0 > 0) {
                     daoContacts.saveContact(
-                        contactActivityResponses!!.get(0)?.let { toContactEntity(it, dateFormatter) }
+                        contactActivityResponses!!.get(0)?.let { it.toContactEntity(dateFormatter) }
                     )
                 }
 
@@ -625,8 +629,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                 dateFormatter.getNowUtc(), Consumer { responseStatus ->
                     if (responseStatus.data != null && !responseStatus.data!!.isEmpty()) {
                         contactNotesRepository.addNote(
-                            toContactNotesEntity(
-                                responseStatus.data!!.get(0)!!,
+                            responseStatus.data!!.get(0)!!.toContactNotesEntity(
                                 dateFormatter
                             )
                         )
@@ -652,7 +655,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
         try {
             // The second argument is true only when at least one campaign exists and the contact
             // has an email. If campaignQty throws, contactSaved is never called.
-            viewState.contactSaved(isEdit, daoCampaign.campaignQty > 0 && contact.isHasEmail)
+            viewState.contactSaved(isEdit, daoCampaign.getCampaignQty() > 0 && contact.isHasEmail())
         } catch (ignore: ExThrowable) {
         }
 
@@ -690,12 +693,12 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
         }
     }
 
-    fun getSignificantDateTypesValues(): List<SignificantDateTypeEntity> {
-        return significantDateTypesRepository.types
+    fun getSignificantDateTypesValues(): MutableList<SignificantDateTypeEntity> {
+        return significantDateTypesRepository.getTypes().toMutableList()
     }
 
-    fun getContactSignificantDateValues(): List<ContactSignificantDateEntity> {
-        return contactSignificantDateRepository.getContactSignificantDates(contactId)
+    fun getContactSignificantDateValues(): MutableList<ContactSignificantDateEntity> {
+        return contactSignificantDateRepository.getContactSignificantDates(contactId).toMutableList()
     }
 
     private fun getSignificantDateTypes() {
@@ -745,7 +748,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
             }
 
             if (!mContactEntity.getPhonesList().isEmpty()) {
-                viewState.setPhones(mContactEntity.getPhonesList())
+                viewState.setPhones(mContactEntity.getPhonesList().toMutableList())
             } else {
                 val items = ArrayList<ItemPhone>()
                 // A contact with no phones shows one blank row of type "other". The string
@@ -755,7 +758,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
             }
 
             if (!mContactEntity.getEmailsList().isEmpty()) {
-                viewState.setEmails(mContactEntity.getEmailsList())
+                viewState.setEmails(mContactEntity.getEmailsList().toMutableList())
             } else {
                 val items = ArrayList<ItemEmail>()
                 // A contact with no emails shows one blank row of type "work".

@@ -111,7 +111,7 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
                 viewState.setName(contact!!.firstName + " " + contact!!.lastName)
             }
 
-            viewState.setRateIndicator(contact!!.interest)
+            viewState.setRateIndicator(contact!!.interest.toFloat())
             viewState.setRate(contact!!.points)
             val text = contactNotesRepository.getFirstNoteByContactIdText(contact!!.id)
             viewState.setNote(text)
@@ -123,8 +123,8 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
         }
 
         // A null or empty phone list hides both the call button and the email list.
-        if (contact?.sendToPhonesList != null) {
-            if (contact?.sendToPhonesList != null && contact!!.sendToPhonesList!!.isEmpty()) {
+        if (contact?.getSendToPhonesList() != null) {
+            if (contact?.getSendToPhonesList() != null && contact!!.getSendToPhonesList()!!.isEmpty()) {
                 viewState.hideCallButton()
                 viewState.hideEmailList()
             }
@@ -135,7 +135,7 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
 
         // The status flag is shown only for contacts with more than 50 points, and never for
         // standard users; a missing contact counts as 0 points.
-        viewState.setSratus((contact?.points ?: 0) > 50 && !accountController.isStandardUser)
+        viewState.setSratus((contact?.points ?: 0) > 50 && !accountController.isStandardUser())
     }
 
     /**
@@ -155,11 +155,11 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
     }
 
     fun handleCallClick() {
-        if (contact == null || contact!!.sendToPhonesList == null) {
+        if (contact == null || contact!!.getSendToPhonesList() == null) {
             return
         }
 
-        val phones = contact!!.sendToPhonesList
+        val phones = contact!!.getSendToPhonesList()
         // A single phone number is acted on directly; any other count goes through a chooser
         // dialog.
         if (phones.size == 1) {
@@ -175,11 +175,11 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
      * Despite its name, this sends an SMS to the contact's phone numbers.
      */
     fun handleEmailClick() {
-        if (contact == null || contact!!.sendToPhonesList == null) {
+        if (contact == null || contact!!.getSendToPhonesList() == null) {
             return
         }
 
-        val phones = contact!!.sendToPhonesList
+        val phones = contact!!.getSendToPhonesList()
         if (phones.size == 1) {
             val number = phones[0].value
             viewState.makeSms(number)
@@ -238,7 +238,7 @@ class PresenterContactDetails : BasePresenter<ViewContactDetails>() {
         }
         if (contact == null)
             return
-        viewState.setRateIndicator(contact!!.interest)
+        viewState.setRateIndicator(contact!!.interest.toFloat())
         viewState.setRate(contact!!.points)
     }
 

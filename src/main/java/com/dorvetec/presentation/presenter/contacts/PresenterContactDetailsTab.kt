@@ -59,8 +59,8 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
         contact = daoContacts.getContact(userId)
         if (contact == null) return
 
-        viewState.addPhones(contact!!.phonesList)
-        viewState.addEmails(contact!!.emailsList)
+        viewState.addPhones(contact!!.getPhonesList())
+        viewState.addEmails(contact!!.getEmailsList())
 
         // A campaignId of -1 shows the already-assigned error with the contact's email and still
         // shows resend; 0 or a null campaign shows the not-assigned text and hides resend.
@@ -71,7 +71,7 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
             viewState.setCampaign(RFApplication.getInstance().wrapContext.getString(R.string.campaign_not_assigned))
             viewState.resendVisibility(false)
         } else {
-            viewState.setCampaign(contact!!.campaignName)
+            viewState.setCampaign(contact!!.getCampaignName() ?: "")
             // resend stays hidden for campaign statuses 4 and 5
             if (contact!!.campaignStatus != 4 && contact!!.campaignStatus != 5) {
                 viewState.resendVisibility(true)
@@ -80,15 +80,15 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
             }
         }
 
-        viewState.setCity(contact!!.city)
-        viewState.setAddress1(contact!!.address1)
-        viewState.setAddress2(contact!!.address2)
-        viewState.setCompanyTitle(contact!!.title)
-        viewState.setCompanyName(contact!!.company)
-        viewState.setIndustry(contact!!.industry)
-        viewState.setPostalCode(contact!!.zip)
-        viewState.setCountry(countryRepository.getCountryName(contact!!.countryId))
-        viewState.setState(stateRepository.getStateName(contact!!.stateId))
+        viewState.setCity(contact!!.city ?: "")
+        viewState.setAddress1(contact!!.address1 ?: "")
+        viewState.setAddress2(contact!!.address2 ?: "")
+        viewState.setCompanyTitle(contact!!.title ?: "")
+        viewState.setCompanyName(contact!!.company ?: "")
+        viewState.setIndustry(contact!!.industry ?: "")
+        viewState.setPostalCode(contact!!.zip ?: "")
+        viewState.setCountry(countryRepository.getCountryName(contact!!.countryId) ?: "")
+        viewState.setState(stateRepository.getStateName(contact!!.stateId) ?: "")
         viewState.displayTags(daoContacts.getTagsForContact(contact!!.id))
 
         // A contact whose opt-in was already resent, or whose status is 2 or 4, gets resend
@@ -99,7 +99,7 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
             viewState.resendActive(false)
         }
 
-        if (!contact!!.isHasEmail) {
+        if (!contact!!.isHasEmail()) {
             viewState.hideCampaigns()
         }
         if (daoContacts.isContactJourneyEnabled) {
@@ -119,7 +119,7 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
 
     fun checkCampaignForUser() {
         try {
-            val campaignList = daoCampaign.userCampaign
+            val campaignList = daoCampaign.getUserCampaign()
             if (campaignList != null && campaignList.isNotEmpty()) {
                 viewState.openAssignCampaignsScreen()
             } else {

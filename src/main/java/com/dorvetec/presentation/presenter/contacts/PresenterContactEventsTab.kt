@@ -50,7 +50,7 @@ class PresenterContactEventsTab : BasePresenter<ViewContactEventsTab>() {
                 // Clearing before displaying keeps a re-emitted list from being appended to the
                 // old rows; an empty result only clears.
                 viewState.clearData()
-                viewState.displayData(contactRemainderEntities)
+                viewState.displayData(contactRemainderEntities.toMutableList())
             } else {
                 viewState.clearData()
             }
@@ -67,7 +67,7 @@ class PresenterContactEventsTab : BasePresenter<ViewContactEventsTab>() {
             iDataService.performDeleteContactReminder(
                 event.id, event.contactId,
                 { responseStatus ->
-                    if (responseStatus.isStatus) {
+                    if (responseStatus.status) {
                         // Local removal, reload, calendar cleanup and sync happen only after the
                         // server reports success, so a failed request leaves the event visible and
                         // unchanged.

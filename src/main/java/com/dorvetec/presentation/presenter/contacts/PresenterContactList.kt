@@ -60,7 +60,7 @@ class PresenterContactList : BasePresenter<ViewContactList>() {
         get() = daoContacts.isAtListOneItemExists
     fun search(query: String, tagIds: List<Long>?): Int {
         // The upgrade prompt is shown even when the search itself is skipped below.
-        if (accountController.isStandardUser && isHot) {
+        if (accountController.isStandardUser() && isHot) {
             viewState.displayUpgrade()
         }
 

@@ -63,7 +63,7 @@ class PresenterContactNotesTab: BasePresenter<ViewContactNotesTab>() {
                     userId) { dataList ->
                 if (dataList.isNotEmpty()) {
                     viewState.clearData()
-                    viewState.displayData(dataList)
+                    viewState.displayData(dataList.toMutableList())
                 }
                 else {
                     viewState.clearData()

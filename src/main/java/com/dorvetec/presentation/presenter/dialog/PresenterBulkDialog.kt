@@ -192,8 +192,8 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
             // existing ones keep theirs.
             item.internalId = System.currentTimeMillis()
             item.created = Date()
-            item.countryId = accountController.userCountry
-            item.stateId = accountController.userState
+            item.countryId = accountController.getUserCountry()
+            item.stateId = accountController.getUserState()
             this@PresenterBulkDialog.saved++
         }else {
             // merged only grows when the local row is found by id; otherwise the contact is
@@ -442,7 +442,7 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
     }
 
     fun getIdByEmail(item: ContactEntity): Long {
-        val sharedEmails = item.emailsList
+        val sharedEmails = item.getEmailsList()
         if (sharedEmails.size > 0) { for (email in sharedEmails) {
                 try {
                     val idByEmail = daoContacts.getIdByEmail(email.email)

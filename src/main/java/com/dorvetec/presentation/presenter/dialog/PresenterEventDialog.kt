@@ -139,7 +139,7 @@ class PresenterEventDialog : BasePresenter<ViewDialogEvent>() {
                 val eTitle = context.getString(R.string.text_follow) + " " +
                         contactEntity!!.firstName + " " + contactEntity.lastName
                 viewState.setEventTitle(eTitle)
-                var eDescription = contactEntity.notesDescription
+                var eDescription = contactEntity.getNotesDescription()
                 if (!TextUtils.isEmpty(eDescription)) {
                     // Appends a line break after a non-empty contact description so the notes
                     // block starts on its own line.
@@ -357,8 +357,8 @@ class PresenterEventDialog : BasePresenter<ViewDialogEvent>() {
 
     fun displayData(currentEvent: ContactRemainderEntity) {
         // A null or empty description is shown as "".
-        viewState.setEventNote(if (TextUtils.isEmpty(currentEvent.eventDescription)) "" else currentEvent.eventDescription)
-        viewState.setEventTitle(currentEvent.eventTitle)
+        viewState.setEventNote(if (TextUtils.isEmpty(currentEvent.eventDescription)) "" else currentEvent.eventDescription!!)
+        viewState.setEventTitle(currentEvent.eventTitle ?: "")
         viewState.setReminderItem(getRemConverted(currentEvent.eventRemainder))
         val date = currentEvent.eventDate
         if (date != null) {

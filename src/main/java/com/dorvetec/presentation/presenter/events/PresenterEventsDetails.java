@@ -413,7 +413,7 @@ public class PresenterEventsDetails extends BasePresenter<ViewEventsDetails> {
         remainder.setEventDate(details.getStartDate());
         remainder.setEventTitle(details.getEventName());
         remainder.setEventDescription(details.getEventDescription());
-        remainder.setId(calendarHelper.getCalendarIdByEvent(remainder));
+        remainder.setId(calendarHelper.getIdByEvent(remainder));
         getViewState().saveEvent(remainder);
     }
 

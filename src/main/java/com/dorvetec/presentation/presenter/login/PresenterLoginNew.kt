@@ -51,19 +51,19 @@ class PresenterLoginNew : BasePresenter<ViewLoginNew>() {
 	private fun initViewsState() {
 
 		// check if remember me is true
-		viewState.setInitialRememberMe(accountController.rememberMe)
-		if (accountController.rememberMe) {
+		viewState.setInitialRememberMe(accountController.getRememberMe())
+		if (accountController.getRememberMe()) {
 
 			// get saved email
-			if (!TextUtils.isEmpty(accountController.email)) {
-				accountController.email?.let {
+			if (!TextUtils.isEmpty(accountController.getEmail())) {
+				accountController.getEmail()?.let {
 					viewState.setInitialEmail(it)
 				}
 			}
 
 			// get saved password
-			if (!TextUtils.isEmpty(accountController.password)) {
-				accountController.password?.let {
+			if (!TextUtils.isEmpty(accountController.getPassword())) {
+				accountController.getPassword()?.let {
 					viewState.setInitialPassword(it)
 				}
 			}
@@ -91,7 +91,7 @@ class PresenterLoginNew : BasePresenter<ViewLoginNew>() {
 			else {
 				accountData.content?.let { accounts ->
 
-					viewState.setAccountId(accountController.accountId)
+					viewState.setAccountId(accountController.getAccountId())
 					viewState.updateLoginView(accounts)
 				}
 			}
@@ -206,10 +206,10 @@ class PresenterLoginNew : BasePresenter<ViewLoginNew>() {
 	//-----------------------------------------------------------------------------------------
 	// Preferences actions
 	//-----------------------------------------------------------------------------------------
-	fun saveRememberMe(rememberMe: Boolean, email: String?, pass: String?) {
+	fun saveRememberMe(rememberMe: Boolean, email: String, pass: String) {
 		accountController.saveRememberMe(rememberMe)
 		accountController.saveEmail(email)
-		accountController.password = pass
+		accountController.setPassword(pass)
 	}
 
 	//-----------------------------------------------------------------------------------------

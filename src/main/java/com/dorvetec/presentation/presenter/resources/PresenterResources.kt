@@ -79,7 +79,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         viewState!!.onStartAction()
         // Resources are refetched when a specific contact is shown, when the cached view data is
         // stale, or when nothing is stored yet.
-        var fromNetwork = contact?.id != null || NetworkLocalDataHelper.fetchFromNetwork("performGetResView") || userResourceRepository.userResources.isEmpty()
+        var fromNetwork = contact?.id != null || NetworkLocalDataHelper.fetchFromNetwork("performGetResView") || userResourceRepository.getUserResources().isEmpty()
         if (fromNetwork) {
             forceFetchResources()
         }
@@ -97,7 +97,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
     }
 
     val isBusinessCardEnabled: Boolean
-        get() = accountController.isBusinessCardEnabled
+        get() = accountController.isBusinessCardEnabled()
 
     fun forceFetchResources() {
         val viewState = viewState
@@ -172,7 +172,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
     }
 
     val isAtListOneItemExists: Boolean
-        get() = daoResources.isAtListOneItemExists
+        get() = daoResources.isAtListOneItemExists()
 
     private fun displayMyRes() {
         search("")
@@ -220,31 +220,31 @@ class PresenterResources : BasePresenter<ViewResources>() {
         if (templateBody == null) templateBody = ""
         templateBody = message.replace("[firstName]", templateBody)
         templateBody = templateBody.replace("[cardLink]", accountController.getBizCardUrl(getContactId()))
-        templateBody = templateBody.replace("[senderFirstName]", (accountController.firstName) ?: "")
-        templateBody = templateBody.replace("[senderLastName]", accountController.account?.lastName ?: "")
-        templateBody = if (TextUtils.isEmpty(accountController.companyName)) {
+        templateBody = templateBody.replace("[senderFirstName]", (accountController.getFirstName()) ?: "")
+        templateBody = templateBody.replace("[senderLastName]", accountController.getAccount()?.lastName ?: "")
+        templateBody = if (TextUtils.isEmpty(accountController.getCompanyName())) {
             templateBody.replace("[userCompany]", "")
         } else {
-            templateBody.replace("[userCompany]", accountController.companyName + "")
+            templateBody.replace("[userCompany]", accountController.getCompanyName() + "")
         }
-        templateBody = if (TextUtils.isEmpty(accountController.tikTokURL)) templateBody.replace("[senderTikTokUrl]", "") else templateBody.replace(
+        templateBody = if (TextUtils.isEmpty(accountController.getTikTokURL())) templateBody.replace("[senderTikTokUrl]", "") else templateBody.replace(
             "[senderTikTokUrl]",
-            accountController.tikTokURL
+            accountController.getTikTokURL()
         )
-        templateBody = if (TextUtils.isEmpty(accountController.whatsAppURL)) templateBody.replace("[senderWhatsAppUrl]", "") else templateBody.replace(
+        templateBody = if (TextUtils.isEmpty(accountController.getWhatsAppURL())) templateBody.replace("[senderWhatsAppUrl]", "") else templateBody.replace(
             "[senderWhatsAppUrl]",
-            accountController.whatsAppURL
+            accountController.getWhatsAppURL()
         )
-        templateBody = if (TextUtils.isEmpty(accountController.customBookingLink)) templateBody.replace("[customBookingLink]", "") else templateBody.replace(
+        templateBody = if (TextUtils.isEmpty(accountController.getCustomBookingLink())) templateBody.replace("[customBookingLink]", "") else templateBody.replace(
             "[customBookingLink]",
-            accountController.customBookingLink.toString() + ""
+            accountController.getCustomBookingLink().toString() + ""
         )
         return templateBody
     }
 
     fun prepareBusinessCardSubject(title: String): String {
-        var templateSubject = title.replace("[senderFirstName]", ((accountController.firstName) ?: ""))
-        templateSubject = templateSubject.replace("[senderLastName]", accountController.account?.lastName ?: "")
+        var templateSubject = title.replace("[senderFirstName]", ((accountController.getFirstName()) ?: ""))
+        templateSubject = templateSubject.replace("[senderLastName]", accountController.getAccount()?.lastName ?: "")
         return templateSubject
     }
 
@@ -495,7 +495,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
                                 1, 2 -> shortMessage = selectedItems[itemNum].shortMessage
                             }
                             if (TextUtils.isEmpty(shortMessage)
-                                && selectedItems[itemNum].resourceType
+                                && selectedItems[itemNum].isResourceType
                             ) {
                                 shortMessage =
                                     RFApplication.getInstance().resources.getString(R.string.hint_desc_new_resource)
@@ -622,9 +622,9 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 .replace("[lastName]", (contact?.lastName ?: ""))
                 .replace("[email]", (contact?.email ?: ""))
             // Only the first stored phone number is used for both phone placeholders.
-            result = if (contact!!.isHasPhone) {
-                result.replace("[phoneNumber]", (contact!!.phonesList?.get(0)?.number ?: ""))
-                    .replace("[contactPhone]", (contact!!.phonesList?.get(0)?.number ?: ""))
+            result = if (contact!!.isHasPhone()) {
+                result.replace("[phoneNumber]", (contact!!.getPhonesList()?.get(0)?.number ?: ""))
+                    .replace("[contactPhone]", (contact!!.getPhonesList()?.get(0)?.number ?: ""))
             } else {
                 result.replace("[phoneNumber]", "").replace("[contactPhone]", "")
             }
@@ -643,50 +643,50 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 .replace("[company]", "")
                 .replace("[industry]", "")
         }
-        result = result.replace("[user-id]", accountController.userId.toString() + "")
+        result = result.replace("[user-id]", accountController.getUserId().toString() + "")
         // A null account yields the text "null" here, unlike prepareBusinessCardBody, which
         // substitutes an empty string.
-        result = result.replace("[senderFirstName]", accountController.account?.firstName + "")
-        result = result.replace("[senderLastName]", accountController.account?.lastName + "")
-        result = if (TextUtils.isEmpty(accountController.companyName)) {
+        result = result.replace("[senderFirstName]", accountController.getAccount()?.firstName + "")
+        result = result.replace("[senderLastName]", accountController.getAccount()?.lastName + "")
+        result = if (TextUtils.isEmpty(accountController.getCompanyName())) {
             result.replace("[userCompany]", "")
         } else {
-            result.replace("[userCompany]", accountController.companyName + "")
+            result.replace("[userCompany]", accountController.getCompanyName() + "")
         }
-        result = if (TextUtils.isEmpty(accountController.tikTokURL)) {
+        result = if (TextUtils.isEmpty(accountController.getTikTokURL())) {
             result.replace("[senderTikTokUrl]", "")
         } else {
-            result.replace("[senderTikTokUrl]", accountController.tikTokURL)
+            result.replace("[senderTikTokUrl]", accountController.getTikTokURL())
         }
-        result = if (TextUtils.isEmpty(accountController.whatsAppURL)) {
+        result = if (TextUtils.isEmpty(accountController.getWhatsAppURL())) {
             result.replace("[senderWhatsAppUrl]", "")
         } else {
-            result.replace("[senderWhatsAppUrl]", accountController.whatsAppURL)
+            result.replace("[senderWhatsAppUrl]", accountController.getWhatsAppURL())
         }
-        result = if (TextUtils.isEmpty(accountController.customBookingLink)) {
+        result = if (TextUtils.isEmpty(accountController.getCustomBookingLink())) {
             result.replace("[customBookingLink]", "")
         } else {
-            result.replace("[customBookingLink]", accountController.customBookingLink.toString() + "")
+            result.replace("[customBookingLink]", accountController.getCustomBookingLink().toString() + "")
         }
-        result = if (TextUtils.isEmpty(accountController.email)) {
+        result = if (TextUtils.isEmpty(accountController.getEmail())) {
             result.replace("[senderEmail]", "")
         } else {
-            result.replace("[senderEmail]", accountController.email + "")
+            result.replace("[senderEmail]", accountController.getEmail() + "")
         }
-        result = if (TextUtils.isEmpty(accountController.phone)) {
+        result = if (TextUtils.isEmpty(accountController.getPhone())) {
             result.replace("[senderPhone]", "")
         } else {
-            result.replace("[senderPhone]", accountController.phone + "")
+            result.replace("[senderPhone]", accountController.getPhone() + "")
         }
-        result = if (TextUtils.isEmpty(accountController.account?.repId)) {
+        result = if (TextUtils.isEmpty(accountController.getAccount()?.repId)) {
             result.replace("[rep-id]", "")
         } else {
-            result.replace("[rep-id]", accountController.account?.repId ?: "")
+            result.replace("[rep-id]", accountController.getAccount()?.repId ?: "")
         }
-        result = if (TextUtils.isEmpty(accountController.account?.repId2)) {
+        result = if (TextUtils.isEmpty(accountController.getAccount()?.repId2)) {
             result.replace("[rep-id2]", "")
         } else {
-            result.replace("[rep-id2]", accountController.account?.repId2 ?: "")
+            result.replace("[rep-id2]", accountController.getAccount()?.repId2 ?: "")
 
         }
         return result

@@ -25,7 +25,7 @@ import kotlin.annotation.AnnotationRetention
 import moxy.InjectViewState
 
 @InjectViewState
-class PresenterRewardsTab : BasePresenter<ViewRewardsTab>() {
+open class PresenterRewardsTab : BasePresenter<ViewRewardsTab>() {
     @Inject
     lateinit var accountController: IAccountController
 
@@ -64,7 +64,7 @@ class PresenterRewardsTab : BasePresenter<ViewRewardsTab>() {
         this.viewType = viewType
 
         Log.d("PTypeAward", "start")
-        if (accountController.isPromoEnabled) {
+        if (accountController.isPromoEnabled()) {
             viewState.setPromoDetailsVisible()
             // Without a promo at this position the method returns and leaves the view in its
             // started state, because onFinishAction is not called on this path.

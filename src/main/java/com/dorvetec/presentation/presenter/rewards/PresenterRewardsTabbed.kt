@@ -49,14 +49,14 @@ open class PresenterRewardsTabbed : BasePresenter<ViewRewardsTabbed>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.onStartAction()
-        viewState.setHeader(accountController.isPromoEnabled)
-        if (accountController.isPromoEnabled){
+        viewState.setHeader(accountController.isPromoEnabled())
+        if (accountController.isPromoEnabled()){
             Log.d("PresenterRewardsTabbed", "promo")
             displayData()
         }else dataOldApi()
     }
 
-    open fun isPromo(): Boolean = accountController.isPromoEnabled
+    open fun isPromo(): Boolean = accountController.isPromoEnabled()
 
     /**
      * Returns true only once per user id, because the flag is written as false on the first read.
@@ -64,7 +64,7 @@ open class PresenterRewardsTabbed : BasePresenter<ViewRewardsTabbed>() {
     internal fun isFirstRun():Boolean{
         val prefs = RFApplication.getInstance().getSharedPreferences(
             RFApplication.getInstance().packageName, Context.MODE_PRIVATE)
-        val runKey = "FirstAppRunPresenterD" + accountController.userId
+        val runKey = "FirstAppRunPresenterD" + accountController.getUserId()
         if (prefs.getBoolean(runKey, true)) {
             prefs.edit().putBoolean(runKey, false).apply()
             return true

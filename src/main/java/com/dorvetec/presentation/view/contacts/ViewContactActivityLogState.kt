@@ -15,13 +15,13 @@ class `ViewContactActivityLog$$State`: MvpViewState<ViewContactActivityLog>(), V
      * AddToEndSingleStrategy keeps only the latest command with this tag, so of several
      * displayData calls only the last list is replayed.
      */
-    inner class DisplayDataCommand(val toDisplay: List<ContactActivityEntity>): ViewCommand<ViewContactActivityLog>("displayData", AddToEndSingleStrategy::class.java){
+    inner class DisplayDataCommand(val toDisplay: List<ContactActivityEntity>?): ViewCommand<ViewContactActivityLog>("displayData", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ViewContactActivityLog) {
             mvpView.displayData(toDisplay)
         }
     }
 
-    override fun displayData(toDisplay: List<ContactActivityEntity>) {
+    override fun displayData(toDisplay: List<ContactActivityEntity>?) {
         val displayDataCommand = DisplayDataCommand(toDisplay)
         // The command is queued before the no-view check, so a call made while no view is attached
         // is still kept and applied on the next attach.

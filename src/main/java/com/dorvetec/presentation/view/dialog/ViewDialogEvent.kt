@@ -36,7 +36,7 @@ interface ViewDialogEvent: BaseView {
      * setters do.
      */
     fun addReminderSuccess(message: String)
-    fun updateReminderSuccess(message: String)
+    fun updateReminderSuccess(message: String?)
 
     fun setDateText(value: String)
     fun setTimeText(value: String)

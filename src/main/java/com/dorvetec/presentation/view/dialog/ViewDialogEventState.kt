@@ -64,13 +64,13 @@ class `ViewDialogEvent$$State` : MvpViewState<ViewDialogEvent>(), ViewDialogEven
      * The message is kept with the command, so a view attached later still gets the success text
      * on replay.
      */
-    inner class UpdateReminderSuccessCommand(val message: String): ViewCommand<ViewDialogEvent>("updateReminderSuccess", AddToEndSingleStrategy::class.java) {
+    inner class UpdateReminderSuccessCommand(val message: String?): ViewCommand<ViewDialogEvent>("updateReminderSuccess", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ViewDialogEvent) {
             mvpView.updateReminderSuccess(message)
         }
     }
 
-    override fun updateReminderSuccess(message: String) {
+    override fun updateReminderSuccess(message: String?) {
         val command = UpdateReminderSuccessCommand(message)
         viewCommands.beforeApply(command)
 

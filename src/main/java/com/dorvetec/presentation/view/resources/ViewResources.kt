@@ -33,19 +33,19 @@ interface ViewResources : BaseView {
      * message.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun syncFail(type: Int, target: String, content: String, subject: String)
+    fun syncFail(type: Int, target: String?, content: String?, subject: String?)
 
     @StateStrategyType(SkipStrategy::class)
-    fun syncOk(type: Int, target: String, content: String, subject: String)
+    fun syncOk(type: Int, target: String?, content: String?, subject: String?)
 
     @StateStrategyType(SkipStrategy::class)
-    fun sendFB(name: String, url: String)
+    fun sendFB(name: String, url: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun sendToFBMessenger(content: String)
 
     @StateStrategyType(SkipStrategy::class)
-    fun previewShareMessage(content: String)
+    fun previewShareMessage(content: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun fbError(resId: Int)
@@ -57,10 +57,10 @@ interface ViewResources : BaseView {
      * sharingType must be one of the SharingType constants.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun sendImage(uri: String, longUrl: String, @SharingType sharingType: Int)
+    fun sendImage(uri: String?, longUrl: String?, @SharingType sharingType: Int)
 
     @StateStrategyType(SkipStrategy::class)
-    fun sendResource(type: Int, target: String, content: String, subject: String)
+    fun sendResource(type: Int, target: String?, content: String?, subject: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun displayAlert(resource: Int, item: ItemResourceTree, type: Int)
@@ -194,7 +194,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         viewCommands.afterApply(command)
     }
 
-    override fun syncFail(type: Int, target: String, content: String, subject: String) {
+    override fun syncFail(type: Int, target: String?, content: String?, subject: String?) {
         val command = SyncFailCommand(type, target, content, subject)
         viewCommands.beforeApply(command)
 
@@ -207,7 +207,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         viewCommands.afterApply(command)
     }
 
-    override fun syncOk(type: Int, target: String, content: String, subject: String) {
+    override fun syncOk(type: Int, target: String?, content: String?, subject: String?) {
         val command = SyncOkCommand(type, target, content, subject)
         viewCommands.beforeApply(command)
 
@@ -220,7 +220,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         viewCommands.afterApply(command)
     }
 
-    override fun sendFB(name: String, url: String) {
+    override fun sendFB(name: String, url: String?) {
         val command = SendFBCommand(name, url)
         viewCommands.beforeApply(command)
 
@@ -246,7 +246,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         viewCommands.afterApply(command)
     }
 
-    override fun previewShareMessage(content: String) {
+    override fun previewShareMessage(content: String?) {
         val command = PreviewShareMessageCommand(content)
         viewCommands.beforeApply(command)
 
@@ -288,7 +288,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
     /**
      * The value is passed through unchanged, so any Int given here reaches the views.
      */
-    override fun sendImage(uri: String, longUrl: String, sharingType: Int) {
+    override fun sendImage(uri: String?, longUrl: String?, sharingType: Int) {
         val command = SendImageCommand(uri, longUrl, sharingType)
         viewCommands.beforeApply(command)
 
@@ -301,7 +301,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         viewCommands.afterApply(command)
     }
 
-    override fun sendResource(type: Int, target: String, content: String, subject: String) {
+    override fun sendResource(type: Int, target: String?, content: String?, subject: String?) {
         val command = SendResourceCommand(type, target, content, subject)
         viewCommands.beforeApply(command)
 
@@ -448,19 +448,19 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
     /**
      * Created only to pass through the strategy hooks. SkipStrategy does not keep it for replay.
      */
-    inner class SyncFailCommand(val type: Int, val target: String, val content: String, val subject: String) : ViewCommand<ViewResources>("syncFail", SkipStrategy::class.java) {
+    inner class SyncFailCommand(val type: Int, val target: String?, val content: String?, val subject: String?) : ViewCommand<ViewResources>("syncFail", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.syncFail(type, target, content, subject)
         }
     }
 
-    inner class SyncOkCommand(val type: Int, val target: String, val content: String, val subject: String) : ViewCommand<ViewResources>("syncOk", SkipStrategy::class.java) {
+    inner class SyncOkCommand(val type: Int, val target: String?, val content: String?, val subject: String?) : ViewCommand<ViewResources>("syncOk", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.syncOk(type, target, content, subject)
         }
     }
 
-    inner class SendFBCommand(val name: String, val url: String) : ViewCommand<ViewResources>("sendFB", SkipStrategy::class.java) {
+    inner class SendFBCommand(val name: String, val url: String?) : ViewCommand<ViewResources>("sendFB", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.sendFB(name, url)
         }
@@ -472,7 +472,7 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         }
     }
 
-    inner class PreviewShareMessageCommand(val content: String) : ViewCommand<ViewResources>("previewShareMessage", SkipStrategy::class.java) {
+    inner class PreviewShareMessageCommand(val content: String?) : ViewCommand<ViewResources>("previewShareMessage", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.previewShareMessage(content)
         }
@@ -490,13 +490,13 @@ class `ViewResources$$State` : MvpViewState<ViewResources>(), ViewResources {
         }
     }
 
-    inner class SendImageCommand(val uri: String, val longUrl: String, val sharingType: Int) : ViewCommand<ViewResources>("sendImage", SkipStrategy::class.java) {
+    inner class SendImageCommand(val uri: String?, val longUrl: String?, val sharingType: Int) : ViewCommand<ViewResources>("sendImage", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.sendImage(uri, longUrl, sharingType)
         }
     }
 
-    inner class SendResourceCommand(val type: Int, val target: String, val content: String, val subject: String) : ViewCommand<ViewResources>("sendResource", SkipStrategy::class.java) {
+    inner class SendResourceCommand(val type: Int, val target: String?, val content: String?, val subject: String?) : ViewCommand<ViewResources>("sendResource", SkipStrategy::class.java) {
         override fun apply(view: ViewResources) {
             view.sendResource(type, target, content, subject)
         }

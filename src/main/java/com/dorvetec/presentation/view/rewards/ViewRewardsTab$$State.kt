@@ -108,7 +108,7 @@ class `ViewRewardsTab$$State`: MvpViewState<ViewRewardsTab>(), ViewRewardsTab {
         viewCommands.afterApply(command)
     }
 
-    override fun setRankList(rankList: List<RankContentItem>) {
+    override fun setRankList(rankList: MutableList<RankContentItem>?) {
         val command = SetRankListCommand(rankList)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -116,7 +116,7 @@ class `ViewRewardsTab$$State`: MvpViewState<ViewRewardsTab>(), ViewRewardsTab {
         viewCommands.afterApply(command)
     }
 
-    override fun setRankPromo(rankList: List<PromoRank>) {
+    override fun setRankPromo(rankList: MutableList<PromoRank>?) {
         val command = SetRankPromoCommand(rankList)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -124,7 +124,7 @@ class `ViewRewardsTab$$State`: MvpViewState<ViewRewardsTab>(), ViewRewardsTab {
         viewCommands.afterApply(command)
     }
 
-    override fun setRecognitionList(recognitionList: List<RecognitionBoard>) {
+    override fun setRecognitionList(recognitionList: List<RecognitionBoard>?) {
         val command = SetRecognitionListCommand(recognitionList)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -132,7 +132,7 @@ class `ViewRewardsTab$$State`: MvpViewState<ViewRewardsTab>(), ViewRewardsTab {
         viewCommands.afterApply(command)
     }
 
-    override fun setTimeZone(timezone: String) {
+    override fun setTimeZone(timezone: String?) {
         val command = SetTimeZoneCommand(timezone)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -265,19 +265,19 @@ class `ViewRewardsTab$$State`: MvpViewState<ViewRewardsTab>(), ViewRewardsTab {
      * The command holds the list reference it was given. If the caller later mutates that list,
      * the changed contents are what gets replayed.
      */
-    inner class SetRankListCommand(val rankList: List<RankContentItem>): ViewCommand<ViewRewardsTab>("setRankList", AddToEndSingleStrategy::class.java){
+    inner class SetRankListCommand(val rankList: MutableList<RankContentItem>?): ViewCommand<ViewRewardsTab>("setRankList", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ViewRewardsTab) { mvpView.setRankList(rankList) }
     }
 
-    inner class SetRankPromoCommand(val rankList: List<PromoRank>): ViewCommand<ViewRewardsTab>("setRankPromo", AddToEndSingleStrategy::class.java){
+    inner class SetRankPromoCommand(val rankList: MutableList<PromoRank>?): ViewCommand<ViewRewardsTab>("setRankPromo", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ViewRewardsTab) { mvpView.setRankPromo(rankList) }
     }
 
-    inner class SetRecognitionListCommand(val recognitionList: List<RecognitionBoard>): ViewCommand<ViewRewardsTab>("setRecognitionList", AddToEndSingleStrategy::class.java){
+    inner class SetRecognitionListCommand(val recognitionList: List<RecognitionBoard>?): ViewCommand<ViewRewardsTab>("setRecognitionList", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ViewRewardsTab) { mvpView.setRecognitionList(recognitionList) }
     }
 
-    inner class SetTimeZoneCommand(val timezone: String): ViewCommand<ViewRewardsTab>("setTimeZone", AddToEndSingleStrategy::class.java){
+    inner class SetTimeZoneCommand(val timezone: String?): ViewCommand<ViewRewardsTab>("setTimeZone", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: ViewRewardsTab) { mvpView.setTimeZone(timezone) }
     }
 

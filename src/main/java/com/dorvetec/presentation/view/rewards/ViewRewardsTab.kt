@@ -53,16 +53,16 @@ interface ViewRewardsTab: BaseView {
     fun setRankNotAvailable()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setRankList(rankList: List<RankContentItem>)
+    fun setRankList(rankList: MutableList<RankContentItem>?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setRankPromo(rankList: List<PromoRank>)
+    fun setRankPromo(rankList: MutableList<PromoRank>?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setRecognitionList(recognitionList: List<RecognitionBoard>)
+    fun setRecognitionList(recognitionList: List<RecognitionBoard>?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setTimeZone(timezone: String)
+    fun setTimeZone(timezone: String?)
 
     /**
      * The popup also uses AddToEndSingleStrategy. It is therefore shown again each time a view

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.SkipStrategy
  * Moxy view state for ViewSignUp. Each call is recorded as a command and also forwarded to every
  * view attached at that moment, so views that attach later can be brought up to date.
  */
-class ViewSignUpState : MvpViewState<ViewSignUp>(), ViewSignUp {
+class `ViewSignUp$$State` : MvpViewState<ViewSignUp>(), ViewSignUp {
 
     override fun onAccountCreated() {
         val command = OnAccountCreatedCommand()

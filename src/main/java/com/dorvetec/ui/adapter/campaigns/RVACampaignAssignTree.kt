@@ -54,7 +54,7 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
     protected var onItemClick: OnItemClickListener<ItemCampaignTree> = object : OnItemClickListener<ItemCampaignTree> {
         override fun onItemClicked(i: Int, item: ItemCampaignTree) {
             for (i in mObjects.indices) {
-                mObjects[i].isSelected = mObjects[i].campaignId == item.campaignId
+                mObjects[i].selected = mObjects[i].campaignId == item.campaignId
             }
             notifyDataSetChanged()
         }
@@ -189,7 +189,7 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
             // && binds tighter than ||. A row is greyed when it is a paid campaign and the account
             // is greyed out, or when it is user-locked regardless of price. setUpOnClicksListeners
             // uses the same test, so colour and click target always agree.
-            if (!item.isFreeCampaign && mAccountController.isGreyOut || item.isUserLocked) {
+            if (!item.isFreeCampaign && mAccountController.isGreyOut() || item.isUserLocked) {
                 itemView.findViewById<AppCompatTextView>(R.id.tvName).setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_icon))
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.tvName).setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_text))
@@ -261,7 +261,7 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
      */
     private fun setUpOnClicksListeners(category: ItemCampaignTree, holder: ItemViewHolder, position: Int) {
         val itemView = holder.itemView
-        if (!category.isFreeCampaign && mAccountController.isGreyOut || category.isUserLocked) {
+        if (!category.isFreeCampaign && mAccountController.isGreyOut() || category.isUserLocked) {
             mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.vItem)) { onUpgradeClickListener!!.onItemClicked(position, category) }
             mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.ivCb)) { onUpgradeClickListener!!.onItemClicked(position, category) }
             mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.tvName)) { onUpgradeClickListener!!.onItemClicked(position, category) }

@@ -62,7 +62,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
      */
     protected var onCheckClickListener: OnItemClickListener<ItemCampaignTree> = object : OnItemClickListener<ItemCampaignTree> {
         override fun onItemClicked(pos: Int, item: ItemCampaignTree) {
-            item.setChecked(!item.isChecked)
+            item.isChecked = !item.isChecked
             if (!item.isChecked) {
                 for (i in selected.indices) {
                     if (selected[i].campaignId == item.campaignId) {
@@ -103,7 +103,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
             var j = 0
             while (j < mObjects.size) {
                 if (selected[i].campaignId == mObjects[j].campaignId) {
-                    mObjects[j].setChecked(true)
+                    mObjects[j].isChecked = true
                     break
                 }
                 j++
@@ -132,7 +132,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
             } else if (mObjects[i1].level == 0) {
                 rootItemsSum++
             }
-            this.mObjects[i1].setExpanded(false)
+            this.mObjects[i1].isExpanded = false
             if (this.mObjects[i1].level > 1) {
                 this.mObjects.removeAt(i1)
             }
@@ -179,11 +179,11 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
         if (getItem(position) == null) return
 
         if (item.isExpanded) {
-            getItem(position).setExpanded(!item.isExpanded)
+            getItem(position).isExpanded = !item.isExpanded
             notifyItemChanged(position)
             collapse(position)
         } else {
-            getItem(position).setExpanded(!item.isExpanded)
+            getItem(position).isExpanded = !item.isExpanded
             notifyItemChanged(position)
             expand(position)
         }
@@ -356,7 +356,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
             // The row uses the normal text colour only when the campaign is free or grey-out is
             // off, and the user is not locked. The same rule picks the click action in
             // setUpOnClicksListeners.
-            if ((item.isFreeCampaign || !mAccountController.isGreyOut) && !item.isUserLocked) {
+            if ((item.isFreeCampaign || !mAccountController.isGreyOut()) && !item.isUserLocked) {
                 v.findViewById<TextView>(R.id.tvCampaignCaption).setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_text))
             } else v.findViewById<TextView>(R.id.tvCampaignCaption).setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_icon))
 
@@ -431,7 +431,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
      */
     private fun setUpOnClicksListeners(category: ItemCampaignTree, v: View, position: Int) {
         if (onItemClick != null) {
-            if ((category.isFreeCampaign || !mAccountController.isGreyOut) && !category.isUserLocked) {
+            if ((category.isFreeCampaign || !mAccountController.isGreyOut()) && !category.isUserLocked) {
                 mViewFactory.setDebounceClickListener(v, object: Consumer<Unit> {
                     override fun accept(p0: Unit) {
                         onItemClick?.onItemClicked(position, category)
@@ -490,7 +490,7 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
         opened.clear()
         for (i in 0 until mObjects.size) {
             if (mObjects[i].isExpandable && mObjects[i].isExpanded) {
-                mObjects[i].setPos(i)
+                mObjects[i].pos = i
                 opened.add(mObjects[i])
             }
         }

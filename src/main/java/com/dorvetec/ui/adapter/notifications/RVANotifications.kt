@@ -78,7 +78,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
 
         // Rows with contactId 0 use the app icon without a circular crop; all other rows re-enable
         // the crop further down, because the holders are recycled.
-        if (itemData.contactId == 0) {
+        if (itemData.contactId == 0L) {
             holder.ivNotifImage.setImageResource(R.mipmap.ic_launcher)
             holder.ivNotifImage.setDisableCircularTransformation(true)
             holder.tvNotifDescription.text = itemData.message

@@ -8,7 +8,7 @@ import com.dorvetec.ui.adapter.BaseRecyclerViewAdapter
 /**
  * Placeholder listener that only logs; data must be an ItemResourceTree or the cast throws.
  */
-internal object NotImplementedClickListener : BaseRecyclerViewAdapter.OnItemClickListener{
+internal object NotImplementedClickListener : BaseRecyclerViewAdapter.OnItemClickListener<Any>{
 
     fun onItemClicked(i: Int, tree: ItemResourceTree) {
         Log.e("RVAResourceTree","Click listener not implemented")

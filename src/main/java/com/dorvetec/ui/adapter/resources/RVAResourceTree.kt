@@ -34,13 +34,13 @@ import javax.inject.Inject
  * Tree shown as a flat list. original holds every node in order with its level, and mObjects holds
  * the rows currently visible.
  */
-open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<ItemResourceTree>() {
-    interface OnAddClickListener {
+open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<ItemResourceTree, RecyclerView.ViewHolder>() {
+    fun interface OnAddClickListener {
         fun onItemClicked()
     }
 
     interface ItemSelected {
-        fun setUpSelected(isSelected: Boolean, item: ItemResourceTree)
+        fun setUpSelected(isSelected: Boolean, item: ItemResourceTree?)
     }
 
     class ButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -429,7 +429,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
 
             // A paid resource on a greyed out account outside the user's own list sends both the
             // check and the title taps to the upgrade listener.
-            if (!mObject.isfreeResource && mAccountController.isGreyOut && !isMy) {
+            if (!mObject.isfreeResource && mAccountController.isGreyOut() && !isMy) {
                 subscriptions.add(mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.vCheck)) { aVoid ->
                     if (onUpgradeClickListener != null) onUpgradeClickListener!!.onItemClicked(position, mObject)
                 })
@@ -592,7 +592,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         val itemView = vHolder.itemView
         // The same grey-out rule as the rows decides whether the type badge opens the upgrade flow
         // or the resource.
-        if (!mObject.isfreeResource && mAccountController.isGreyOut) {
+        if (!mObject.isfreeResource && mAccountController.isGreyOut()) {
             subscriptions.add(mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.vType)) { aVoid -> if (onUpgradeClickListener != null) onUpgradeClickListener!!.onItemClicked(position, mObject) })
         } else {
             if (onResourceClickListener != null) {
@@ -601,7 +601,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
                 subscriptions.add(mViewFactory.setDebounceClickListener(itemView.findViewById(R.id.vType)) { aVoid -> onNotImplementedClickListener.onItemClicked(position, mObject) })
             }
         }
-        if (!mObject.isfreeResource && mAccountController.isGreyOut) {
+        if (!mObject.isfreeResource && mAccountController.isGreyOut()) {
             itemView.findViewById<AppCompatImageView>(R.id.ivType).setColorFilter(mResourcesHelper.getColor(R.color.secondary_gray), PorterDuff.Mode.SRC_IN)
             itemView.findViewById<AppCompatTextView>(R.id.tvType).setTextColor(mResourcesHelper.getColor(R.color.secondary_gray))
             itemView.findViewById<AppCompatTextView>(R.id.tvInfo).setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_icon))

@@ -264,7 +264,7 @@ class AddEventDialog : BaseDialogActivity(), ViewDialogEvent {
      * Both update and add return RESULT_OK with the message under REMINDER_ADD_UPDATE_MESSAGE, so
      * the caller cannot tell them apart by the result alone.
      */
-    override fun updateReminderSuccess(message: String) {
+    override fun updateReminderSuccess(message: String?) {
         val intent = Intent()
         intent.putExtra(REMINDER_ADD_UPDATE_MESSAGE, message)
         setResult(Activity.RESULT_OK, intent)
@@ -316,25 +316,25 @@ class AddEventDialog : BaseDialogActivity(), ViewDialogEvent {
         }
     }
 
-    override fun setDateText(value: String?) {
+    override fun setDateText(value: String) {
         etSelectDate.post {
             etSelectDate.setText(value)
         }
     }
 
-    override fun setTimeText(value: String?) {
+    override fun setTimeText(value: String) {
         etSelectTime.post {
             etSelectTime.setText(value)
         }
     }
 
-    override fun setEventTitle(value: String?) {
+    override fun setEventTitle(value: String) {
         etTitle.post {
             etTitle.setText(value)
         }
     }
 
-    override fun setEventNote(value: String?) {
+    override fun setEventNote(value: String) {
         etNote.post {
             etNote.setText(value)
         }

@@ -121,12 +121,12 @@ class ComposeMessageDialog () : FragmentDialogBase() , View.OnClickListener {
         btSms.setOnClickListener(this)
 
         btnProceed.text = getString(R.string.custom_notification_compose_send)
-        (btnProceed.background as GradientDrawable).setColor(getResourcesHelper().getColor(R.color.primary_green))
-        btnProceed.setTextColor(getResourcesHelper().getColor(R.color.primary_offset))
+        (btnProceed.background as GradientDrawable).setColor(resourcesHelper.getColor(R.color.primary_green))
+        btnProceed.setTextColor(resourcesHelper.getColor(R.color.primary_offset))
 
-        btEmail.backgroundTintList = ColorStateList.valueOf(getResourcesHelper().getColor(R.color.primary_green))
-        btSms.backgroundTintList = ColorStateList.valueOf(getResourcesHelper().getColor(R.color.primary_green))
-        btSocial.backgroundTintList = ColorStateList.valueOf(getResourcesHelper().getColor(R.color.primary_green))
+        btEmail.backgroundTintList = ColorStateList.valueOf(resourcesHelper.getColor(R.color.primary_green))
+        btSms.backgroundTintList = ColorStateList.valueOf(resourcesHelper.getColor(R.color.primary_green))
+        btSocial.backgroundTintList = ColorStateList.valueOf(resourcesHelper.getColor(R.color.primary_green))
 
         btSms.setImageResource(R.drawable.ic_icons_text)
         btEmail.setImageResource(R.drawable.ic_icons_email)
@@ -362,7 +362,7 @@ class ComposeMessageDialog () : FragmentDialogBase() , View.OnClickListener {
         var convertedFollowUp = userFollowUp.replace("[contactFirstName]", contact.firstName!!, ignoreCase = false)
 
         convertedFollowUp = convertedFollowUp.replace("[eventStartTime]", dateFormatter
-                .utcDateToDisplayDateWithTimeZone(eventDate, IAccountController.userTimeZone)?:"", false)
+                .utcDateToDisplayDateWithTimeZone(eventDate, IAccountController.getUserTimeZone())?:"", false)
 
         // Unlike the other placeholders, this one is matched ignoring case, so [eventlink] is
         // replaced as well.

@@ -577,45 +577,45 @@ class CreateNewEvent : BaseDialogFragment() {
         requireView().findViewById<Button>(R.id.btSave).setClickable(false)
 
         val personal = EventPersonal()
-        personal.setEventName(requireView().findViewById<EditText>(R.id.etTitle).getText().toString())
+        personal.eventName = requireView().findViewById<EditText>(R.id.etTitle).getText().toString()
         // The category id goes through toInt, so any fractional part is dropped before it is sent
         // as a string.
-        personal.setEventCategoryId((requireView().findViewById<Spinner>(R.id.spCategory).getSelectedItem() as ContentCategory).getId().toInt().toString())
-        personal.setEventCategoryType((requireView().findViewById<Spinner>(R.id.spEventType).selectedItem as SpinnerSelection).getId().toString())
+        personal.eventCategoryId = (requireView().findViewById<Spinner>(R.id.spCategory).getSelectedItem() as ContentCategory).getId().toInt().toString()
+        personal.eventCategoryType = (requireView().findViewById<Spinner>(R.id.spEventType).selectedItem as SpinnerSelection).getId().toString()
         if ((requireView().findViewById<Spinner>(R.id.spEventType).selectedItem as SpinnerSelection).getId() == 2L) {
-            personal.setEventConfLink(
+            personal.eventConfLink = (
                 requireView().findViewById<EditText>(R.id.etURLVirtual).getText().toString()
             )
-            personal.setEventDialUpNumber(
+            personal.eventDialUpNumber = (
                 requireView().findViewById<EditText>(R.id.etPhoneVirtual).getText().toString()
             )
-            personal.setEventDialUpPin(
+            personal.eventDialUpPin = (
                 requireView().findViewById<EditText>(R.id.etPassCodeVirtual).getText().toString()
             )
-            personal.setPostalCode(
+            personal.postalCode = (
                 requireView().findViewById<EditText>(R.id.etPassCodeVirtual).getText().toString()
             )
             // The event type sent to the server is "1" for the Virtual spinner entry and "2" for
             // In Person. This is the reverse of the spinner ids, which are sent separately as the
             // category type.
-            personal.setEventType("1")
-            personal.setEventDescription(
+            personal.eventType = "1"
+            personal.eventDescription = (
                 requireView().findViewById<EditText>(R.id.etDescriptionVirtual).getText().toString()
             )
         } else {
-            personal.setEventCity(
+            personal.eventCity = (
                 requireView().findViewById<EditText>(R.id.etCityPhys).getText().toString()
             )
-            personal.setPostalCode(
+            personal.postalCode = (
                 requireView().findViewById<EditText>(R.id.etZipPhys).getText().toString()
             )
-            personal.setEventType("2")
-            personal.setEventDescription(
+            personal.eventType = "2"
+            personal.eventDescription = (
                 requireView().findViewById<EditText>(R.id.etDescriptionPhys).getText().toString()
             )
             // Location is built as "address, city, state, country" from the visible names. For
             // example: "12 Main St, Springfield, Ohio, United States".
-            personal.setLocation(
+            personal.location = (
                 ("" + requireView().findViewById<EditText>(R.id.etAddressPhys)
                     .getText().toString() +
                         ", " +
@@ -629,25 +629,25 @@ class CreateNewEvent : BaseDialogFragment() {
         }
         // Country and state short names are sent for both event types, taken from the physical
         // spinners.
-        personal.setCountry(
+        personal.country = (
             (requireView().findViewById<Spinner>(R.id.spCountryPhys).selectedItem as SpinnerSelection).getId()
                 .let { countryRepository.getCountryShortName(it) }
         )
-        personal.setEventState(
+        personal.eventState = (
             (requireView().findViewById<Spinner>(R.id.spStatePhys).selectedItem as SpinnerSelection).getId()
                 .let { stateRepository.getStateShortName(it) }
         )
 
-        personal.setEventTimeZone(
-            (requireView().findViewById<Spinner>(R.id.spTimeZonePhys).selectedItem as TimeZoneEntity).getTimeZoneId().toString()
+        personal.eventTimeZone = (
+            (requireView().findViewById<Spinner>(R.id.spTimeZonePhys).selectedItem as TimeZoneEntity).timeZoneId.toString()
         )
-        personal.setEventStartDate(selectedDateStart?.let { dateFormatter.getServerDate(it) })
-        personal.setEventStartTime(selectedTimeStart?.let { dateFormatter.getServerTime(it) })
+        personal.eventStartDate = selectedDateStart?.let { dateFormatter.getServerDate(it) }
+        personal.eventStartTime = selectedTimeStart?.let { dateFormatter.getServerTime(it) }
         // The end date reuses the start date, so an event always starts and ends on the same day.
-        personal.setEventEndDate(selectedDateStart?.let { dateFormatter.getServerDate(it) })
-        personal.setEventEndTime(selectedTimeEnd?.let { dateFormatter.getServerTime(it) })
-        personal.setShortMessage(shortMessage)
-        personal.setLongMessage(longMessage)
+        personal.eventEndDate = selectedDateStart?.let { dateFormatter.getServerDate(it) }
+        personal.eventEndTime = selectedTimeEnd?.let { dateFormatter.getServerTime(it) }
+        personal.shortMessage = shortMessage
+        personal.longMessage = longMessage
 
         if (!edit) {
             unSubscribeOnDestroy(
@@ -677,7 +677,7 @@ class CreateNewEvent : BaseDialogFragment() {
                 })
             )
         } else {
-            personal.setEventId(personalEvent?.getId().toString())
+            personal.eventId = personalEvent?.getId().toString()
             unSubscribeOnDestroy(
                 eventApi.performUpdateEvent(personal, Consumer { response ->
                     Log.d("personalEvent", (response as Response<EmptyResponse>).code().toString())
@@ -909,8 +909,8 @@ class CreateNewEvent : BaseDialogFragment() {
         // Countries without a name are left out, so spinner positions are not the repository's
         // indexes. Selection therefore goes through getSelectedById.
         for (city in countries) {
-            if (city.getName() != null) {
-                listToDisplay.add(SpinnerSelection(city.getId().toLong(), city.getName()!!))
+            if (city.name != null) {
+                listToDisplay.add(SpinnerSelection(city.id.toLong(), city.name!!))
             }
         }
 
@@ -1005,8 +1005,8 @@ class CreateNewEvent : BaseDialogFragment() {
         val states = stateRepository.getStates(countryId, false)
         val listToDisplay = ArrayList<SpinnerSelection>(states.size)
         for (state in states) {
-            if (state.getName() != null) {
-                listToDisplay.add(SpinnerSelection(state.getId().toLong(), state.getName()!!))
+            if (state.name != null) {
+                listToDisplay.add(SpinnerSelection(state.id.toLong(), state.name!!))
             }
         }
         adapterState = AdapterSpinnerContact(activity, listToDisplay)
@@ -1041,7 +1041,7 @@ class CreateNewEvent : BaseDialogFragment() {
             val timeZoneEntity = timeZoneResp[i]
             // The selection defaults to position 0 when the user's time zone id is not found. If
             // the id occurs more than once, the last match wins.
-            if (timeZoneEntity.getTimeZoneId() == IAccountController.getUserTimeZoneId()) {
+            if (timeZoneEntity.timeZoneId == IAccountController.getUserTimeZoneId()) {
                 positionToSelectDefault = i
             }
         }

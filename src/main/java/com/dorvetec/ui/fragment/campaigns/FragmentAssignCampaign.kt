@@ -154,7 +154,7 @@ class FragmentAssignCampaign : FragmentBase(), ViewFragmentAssignCampaign, View.
      * prospect notice, and everyone else is offered the upgrade flow.
      */
     fun showUpgrade() {
-        if (mPresenterAssignCampaign.isUserLocked()) {
+        if (mPresenterAssignCampaign.isUserLocked) {
             ConfirmationDialog
                 .newBuilder(activity).setText(R.string.restricted_campaign)
                 .setOkText(R.string.ok_camp_button)
@@ -240,6 +240,13 @@ class FragmentAssignCampaign : FragmentBase(), ViewFragmentAssignCampaign, View.
     }
 
     companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle?): FragmentAssignCampaign {
+            val fragmentAssignCampaign = FragmentAssignCampaign()
+            fragmentAssignCampaign.setArguments(args)
+            return fragmentAssignCampaign
+        }
+
         @JvmStatic
         fun newInstance(contactId: Long, edit: Boolean): FragmentAssignCampaign {
             val fragmentAssignCampaign = FragmentAssignCampaign()

@@ -43,6 +43,12 @@ public class FragmentCampaignEmail extends FragmentBase implements
     @InjectPresenter
     PresenterCampaignEmail mCampaignsDetails;
 
+    public static FragmentCampaignEmail newInstance(Bundle bundle) {
+        FragmentCampaignEmail fragment = new FragmentCampaignEmail();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public static FragmentCampaignEmail newInstance(int emailId) {
         FragmentCampaignEmail fragment = new FragmentCampaignEmail();
         Bundle bundle = new Bundle();

@@ -100,7 +100,7 @@ class FragmentCampaigns : FragmentBase(), ViewCampaignsList, ISearch, IToolSearc
 
     private fun buildAdapter(): RVACampaignTree {
         return RVACampaignTree.newBuilder()
-            .setOnItemClick_2 { v, data: ItemCampaignTree ->
+            .setOnItemClick { v, data: ItemCampaignTree ->
                 getBaseActivity().switchFragment(FragmentCampaignDetails.newInstance(data.campaignId), true)
             }
             .setOnUpgradeClickListener { v, data: ItemCampaignTree ->
@@ -120,7 +120,7 @@ class FragmentCampaigns : FragmentBase(), ViewCampaignsList, ISearch, IToolSearc
                 .setOkText(R.string.ok_camp_button)
                 .hideCancel()
                 .build().showAtLocationNow()
-        } else if (accountController.isLS) {
+        } else if (accountController.isLS()) {
             ConfirmationDialog.newBuilder(activity)
                 .setText(R.string.msg_upgrade_campaign_prospect)
                 .setOkText(R.string.Ok)
@@ -150,7 +150,7 @@ class FragmentCampaigns : FragmentBase(), ViewCampaignsList, ISearch, IToolSearc
     }
 
     override fun updateUI() {
-        mCampaignsList.searchUserCampaign(getSearchQuery())
+        mCampaignsList.searchUserCampaign(searchQuery)
     }
 
     override fun showSearch() {
@@ -177,10 +177,9 @@ class FragmentCampaigns : FragmentBase(), ViewCampaignsList, ISearch, IToolSearc
         requireView().svSearch.setQuery("", false)
     }
 
-    override fun getSearchQuery(): String {
+    override val searchQuery: String
         // An absent search view gives an empty query.
-        return if (requireView().svSearch == null) "" else requireView().svSearch.query.toString()
-    }
+        get() = if (requireView().svSearch == null) "" else requireView().svSearch.query.toString()
 
     override fun onDestroyView() {
         try {

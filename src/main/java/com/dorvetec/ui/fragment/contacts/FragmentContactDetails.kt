@@ -337,7 +337,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
         requireView().findViewById<ViewRatingSmall>(R.id.rbStars).post { requireView().findViewById<ViewRatingSmall>(R.id.rbStars).setRating(rate.toInt()) }
     }
 
-    override fun setNote(note: String?) {
+    override fun setNote(note: String) {
         requireView().findViewById<AppCompatTextView>(R.id.tvNote).post {
             // A null or empty note hides the field.
             if (TextUtils.isEmpty(note)) {
@@ -360,7 +360,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
                 .setImage(imageUri).build().showAtCenter()
     }
 
-    override fun setImage(image: String?) {
+    override fun setImage(image: String) {
         imageUri = image
         requireView().findViewById<CircleImageView>(R.id.ivProfilePhoto).post {
             // Failures while loading the image are printed and dropped, so the photo view keeps
@@ -379,7 +379,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
     }
 
     fun editContact() {
-        baseActivity!!.switchFragment(true, FragmentAddContact.newIntent(mPresenterContactDetails.userId), false)
+        baseActivity!!.switchFragment(true, FragmentAddContact.newIntent(mPresenterContactDetails.getUserId()), false)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -402,7 +402,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
                 requireView().findViewById<ViewPager2>(R.id.vpContactsTabbed).currentItem = 1
                 val frag = mContactsDetailsPagerAdapter?.getItem(1)
                 if (frag != null && frag is FragmentContactNotesTab) {
-                    frag.addNote(mPresenterContactDetails.userId)
+                    frag.addNote(mPresenterContactDetails.getUserId())
                 }
             } catch (e: java.lang.Exception) {
             }
@@ -578,13 +578,13 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
     }
 
     fun handleSendResource() {
-        (baseActivity as ActivityMain?)!!.sendFromContactResource(mPresenterContactDetails.userId)
+        (baseActivity as ActivityMain?)!!.sendFromContactResource(mPresenterContactDetails.getUserId())
     }
 
     fun handleSedEvent() {
-        EventsState.getInstance().setContactId(mPresenterContactDetails.userId)
+        EventsState.getInstance().setContactId(mPresenterContactDetails.getUserId())
         baseActivity!!.switchFragment(true,
-                FragmentMainTabbed.newInstance(5, mPresenterContactDetails.userId, 0), true)
+                FragmentMainTabbed.newInstance(5, mPresenterContactDetails.getUserId(), 0), true)
     }
 
     override fun setSratus(isHot: Boolean) {
@@ -744,7 +744,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
                 .setText(R.string.add_note).setConfirmation {
                     try {
                         activity?.let {
-                            it.startActivityForResult(AddNoteDialog.newInstance(it, mPresenterContactDetails.userId, true), ADD_NOTE_DIALOG)
+                            it.startActivityForResult(AddNoteDialog.newInstance(it, mPresenterContactDetails.getUserId(), true), ADD_NOTE_DIALOG)
                         }
                     } catch (e: java.lang.Exception) {
                     }
@@ -831,7 +831,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
     override fun syncOk() {
         ConfirmationDialog.newBuilder(baseActivity).setText(R.string.sync_cotact_request_result_ok)
                 .setOkText(R.string.ok_dialog_button).hideCancel()
-                .setConfirmation { (baseActivity as ActivityMain?)!!.sendFromContactResource(mPresenterContactDetails.userId) }.build().showAtLocationNow()
+                .setConfirmation { (baseActivity as ActivityMain?)!!.sendFromContactResource(mPresenterContactDetails.getUserId()) }.build().showAtLocationNow()
     }
 
     override fun syncFail() {
@@ -851,7 +851,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
     }
 
     override fun onDataSyncDone() {
-        mPresenterContactDetails.fillData(mPresenterContactDetails.userId)
+        mPresenterContactDetails.fillData(mPresenterContactDetails.getUserId())
     }
 
     override fun onPause() {

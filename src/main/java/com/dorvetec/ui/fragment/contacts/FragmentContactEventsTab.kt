@@ -54,14 +54,10 @@ class FragmentContactEventsTab : FragmentBase(), ViewContactEventsTab, DataSyncC
 
     override fun initViews() {
         mRVAEventsList = RVAEventsList.newBuilder()
-                .setDeleteClick(object : BaseRecyclerViewAdapter.OnItemClickListener {
-                    override fun onItemClicked(i: Int, item: Any?) {
-                        onItemClicked(i, item as ContactRemainderEntity?)
-                    }
-
+                .setDeleteClick(object : BaseRecyclerViewAdapter.OnItemClickListener<ContactRemainderEntity> {
                     // Deleting waits for the confirmation dialog; a null item makes confirm do
                     // nothing.
-                    fun onItemClicked(i: Int, item: ContactRemainderEntity?) {
+                    override fun onItemClicked(i: Int, item: ContactRemainderEntity?) {
                         ConfirmationDialog.newBuilder(baseActivity)
                                 .setText(R.string.msg_delete_event_confirmation)
                                 .setConfirmation(object : ConfirmationDialog.ConfirmInterface {
@@ -71,12 +67,8 @@ class FragmentContactEventsTab : FragmentBase(), ViewContactEventsTab, DataSyncC
                                 }).build().showAtLocationNow()
                     }
                 })
-                .setItemClick(object : BaseRecyclerViewAdapter.OnItemClickListener {
-                    override fun onItemClicked(i: Int, item: Any?) {
-                        onItemClicked(i, item as ContactRemainderEntity?)
-                    }
-
-                    fun onItemClicked(i: Int, item: ContactRemainderEntity?) {
+                .setItemClick(object : BaseRecyclerViewAdapter.OnItemClickListener<ContactRemainderEntity> {
+                    override fun onItemClicked(i: Int, item: ContactRemainderEntity?) {
                         item?.let { mPresenterContactEventsTab.editEvent(it) };
                     }
                 }).build()
@@ -124,7 +116,7 @@ class FragmentContactEventsTab : FragmentBase(), ViewContactEventsTab, DataSyncC
     /**
      * Items are appended, so a reload must call clearData first or the list would show duplicates.
      */
-    override fun displayData(list: MutableList<ContactRemainderEntity>?) {
+    override fun displayData(list: MutableList<ContactRemainderEntity>) {
         if (list != null) {
             mRVAEventsList?.addAll(list)
         }

@@ -11,8 +11,8 @@ import moxy.presenter.PresenterField
  */
 class `FragmentContactEventsTab$$PresentersBinder` : PresenterBinder<FragmentContactEventsTab>() {
 
-    override fun getPresenterFields(): List<PresenterField<in FragmentContactEventsTab?>> {
-        val presenterFields: MutableList<PresenterField<in FragmentContactEventsTab?>> = ArrayList(1)
+    override fun getPresenterFields(): List<PresenterField<in FragmentContactEventsTab>> {
+        val presenterFields: MutableList<PresenterField<in FragmentContactEventsTab>> = ArrayList(1)
         presenterFields.add(MPresenterContactEventsTabBinder())
 
         // Adds the base fragment's presenter fields after this one, so inherited presenters are

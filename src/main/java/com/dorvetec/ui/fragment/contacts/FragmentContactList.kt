@@ -73,8 +73,7 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
     private var mRVAContactList: RVAContactList? = null
     var fragmentContactListListener: FragmentContactListListener? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_contact_list
+    override fun getLayoutResId(): Int = R.layout.fragment_contact_list
 
     override fun initViews() {
         val llm = LinearLayoutManager(baseActivity)
@@ -85,7 +84,7 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
         if (arguments != null) {
             val hot = arguments!!.getBoolean(IS_HOT, false)
             mPresenterContactList.isHot = hot
-            mRVAContactList?.isHot = hot
+            mRVAContactList?.setHot(hot)
         }
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvAllContacts, tvTotalContacts, tvNoData)
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvMessage, btUpgrade)
@@ -432,7 +431,7 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
                 }
 
                 if (currentFragment is FragmentMainTabbed) {
-                    query = currentFragment.searchQuery
+                    query = currentFragment.searchQuery ?: ""
                 }
             } catch (ignored: Exception) {
             }

@@ -86,12 +86,8 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isEnabled = false
         mRVAContactLogList = RVAContactLogList.newBuilder(layoutWidth)
             .setMulticontactMode(true)
-            .setItemClick(object : BaseRecyclerViewAdapter.OnItemClickListener {
-                override fun onItemClicked(position: Int, item: Any?) {
-                    onItemClicked(position, item as ContactEntity?)
-                }
-
-                fun onItemClicked(position: Int, entity: ContactEntity?) {
+            .setItemClick(object : BaseRecyclerViewAdapter.OnItemClickListener<ContactEntity> {
+                override fun onItemClicked(position: Int, entity: ContactEntity?) {
                     // Records the tapped position and the current search query under slot 2, so
                     // the list can be put back later through updateRV.
                     baseActivity.updateLastSpoolItem(
@@ -139,7 +135,7 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
                 override fun onClick(v: View) {
                     // Accounts with isLS only dismiss the dialog because their message has no
                     // upgrade path; everyone else goes to the drawer upgrade flow.
-                    if (accountController.isLS == true) {
+                    if (accountController.isLS() == true) {
                         requireView().findViewById<FrameLayout>(R.id.rlDialog).visibility =
                             View.GONE
                     } else {
@@ -176,10 +172,9 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
         }
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.ContactListLog
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.ContactListLog
 
-    override fun displayData(toDisplay: MutableList<ContactActivityEntity>?) {
+    override fun displayData(toDisplay: List<ContactActivityEntity>?) {
         if (mRVAContactLogList != null) {
             // Appends to the current rows; callers clear first when they want a full replacement.
             mRVAContactLogList!!.addAll(toDisplay)
@@ -193,7 +188,7 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
     }
 
     override fun displayUpgrade() {
-        if (accountController.isLS == true) {
+        if (accountController.isLS() == true) {
             requireView().findViewById<AppCompatTextView>(R.id.tvMessage)
                 .setText(R.string.act_feature_ugprade_contact_pbls)
             requireView().findViewById<AppCompatButton>(R.id.btUpgrade).setText(R.string.Ok)
@@ -243,7 +238,7 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
                         parentFragmentManager.findFragmentById(R.id.fragment_container) as FragmentBase?
                 }
                 if (fragment is FragmentMainTabbed) {
-                    return fragment.searchQuery
+                    return fragment.searchQuery ?: ""
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -303,7 +303,7 @@ class FragmentContactsSwipe : FragmentBase(), ViewContactsSwipe, IMenuContact {
         private const val CONTACT_SWIPE_QUERY = "FragmentContactsSwipe.CONTACT_SWIPE_QUERY"
         private const val CONTACT_SWIPE_SORT = "FragmentContactsSwipe.CONTACT_SWIPE_SORT"
 
-        fun newInstance(itemId: Long, ids: LongArray): FragmentContactsSwipe {
+        fun newInstance(itemId: Long, ids: LongArray?): FragmentContactsSwipe {
             val bundle = Bundle()
             bundle.putLong(CONTACT_ID, itemId)
             bundle.putLongArray(CONTACT_IDS, ids)
@@ -314,7 +314,7 @@ class FragmentContactsSwipe : FragmentBase(), ViewContactsSwipe, IMenuContact {
         }
 
 
-        fun newInstance(itemId: Long, ids: LongArray, tabId: Int): FragmentContactsSwipe {
+        fun newInstance(itemId: Long, ids: LongArray?, tabId: Int): FragmentContactsSwipe {
             val bundle = Bundle()
             bundle.putLong(CONTACT_ID, itemId)
             bundle.putLongArray(CONTACT_IDS, ids)

@@ -134,9 +134,9 @@ public class FragmentCalendarTabNew extends FragmentBase implements ViewEventsSe
         if (width != 0 && height != 0) {
             initList();
         } else {
-            vGridLayout.setListener(new GridResized.iListener() {
+            vGridLayout.setListener(new GridResized.Listener() {
                 @Override
-                public void onGlobalLayoutTrue(int w, int h) {
+                public void onResize(int w, int h) {
                     // Divides the measured grid into 7 columns and 6 rows; e.g. 700 by 600 pixels
                     // gives 100 by 100 per cell.
                     w = vGridLayout.getMeasuredWidth() / 7;

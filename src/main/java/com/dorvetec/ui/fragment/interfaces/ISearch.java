@@ -8,4 +8,9 @@ public interface ISearch {
     void search(String query);
 
     void updateUI();
+
+    /**
+     * Brings the list to the given position or page, e.g. an offset restored on a tab switch.
+     */
+    void updateRV(int position);
 }

@@ -28,7 +28,7 @@ public class FragmentLogin$$PresentersBinder extends PresenterBinder<FragmentLog
 
 		public MLoginPresenterBinder() {
 			// A null tag type means Moxy uses its default tag for this presenter field.
-			super("mLoginPresenter", (Class)null, PresenterLogin.class);
+			super("mLoginPresenter", null, PresenterLogin.class);
 		}
 
 		/**

@@ -257,6 +257,18 @@ public class FragmentNewUser_4 extends FragmentBase implements ViewLogin {
 
   }
 
+  @Override public void updateLogo(String logo) {
+
+  }
+
+  @Override public void updatePlanAmount(String amount) {
+
+  }
+
+  @Override public void updateDaysAmount(String days) {
+
+  }
+
   /**
    * Makes each regex match of forClick in text grey and clickable, calling the callback on a tap.
    * The group read inside the loop is not used.

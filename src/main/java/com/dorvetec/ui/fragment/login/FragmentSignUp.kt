@@ -367,7 +367,7 @@ class FragmentSignUp : FragmentAuthBase(), ViewSignUp, FragmentSignUpOne.GroupCo
         }
     }
 
-    override fun getUserName(): String? {
+    override fun getUserName(): String {
         return newUserData.email
     }
 
@@ -567,11 +567,11 @@ class FragmentSignUp : FragmentAuthBase(), ViewSignUp, FragmentSignUpOne.GroupCo
         this.logo = logo
     }
 
-    override fun setUserPass(pass: String?) {
+    override fun setUserPass(pass: String) {
         this.newUserData.passwordPay = pass
     }
 
-    override fun setUserSalt(salt: String?) {
+    override fun setUserSalt(salt: String) {
         this.newUserData.salt = salt
     }
 
@@ -583,11 +583,11 @@ class FragmentSignUp : FragmentAuthBase(), ViewSignUp, FragmentSignUpOne.GroupCo
         this.newUserData.countryId = countryId
     }
 
-    override fun setUserRoleId(roleID: String?) {
+    override fun setUserRoleId(roleID: String) {
         this.newUserData.roleId = roleID
     }
 
-    override fun setUserStatus(status: String?) {
+    override fun setUserStatus(status: String) {
         this.newUserData.status = status
     }
 
@@ -595,18 +595,18 @@ class FragmentSignUp : FragmentAuthBase(), ViewSignUp, FragmentSignUpOne.GroupCo
         this.newUserData.accountId = accountId
     }
 
-    override fun updatePlanAmount(planAmount: String?) {
+    override fun updatePlanAmount(planAmount: String) {
         this.newUserData.planAmount = planAmount
     }
-    override fun updateDaysAmount(days: String?){
-        // Stored into daysCount, not the days field that the dialogs and card screen read.
-        this.newUserData.daysCount = days
+    override fun updateDaysAmount(days: String){
+        // Stored as the plan days, which getDays gives the dialogs and the card screen.
+        this.newUserData.setDaysCount(days)
     }
 
     /**
      * isPathThrow false forces the free path in onCompleteRegistrationClick whatever the plan is.
      */
-    override fun updatePlan(plan: String?, isPathThrow: Boolean){
+    override fun updatePlan(plan: String, isPathThrow: Boolean){
         this.newUserData.plan = plan
         this.newUserData.isPathThrow = isPathThrow
     }

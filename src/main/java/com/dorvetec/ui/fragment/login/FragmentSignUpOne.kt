@@ -247,7 +247,7 @@ class FragmentSignUpOne : FragmentAuthBase(), View.OnClickListener {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = getResourcesHelper().getColor(R.color.green_additional)
+                    ds.color = resourcesHelper.getColor(R.color.green_additional)
                 }
             }
             // Exclusive on both ends, so text inserted at either edge of the match is not pulled

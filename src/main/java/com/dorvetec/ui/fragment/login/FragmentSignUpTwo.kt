@@ -113,7 +113,7 @@ class FragmentSignUpTwo : FragmentAuthBase(), ViewSignUpTwo, View.OnClickListene
         tintViewDrawable(view!!.findViewById<AppCompatEditText>(R.id.etLoginPhone))
     }
 
-    override fun screenName(): AnalyticsScreens? {
+    override fun screenName(): AnalyticsScreens {
         return AnalyticsScreens.SignUpContactInformation
     }
 

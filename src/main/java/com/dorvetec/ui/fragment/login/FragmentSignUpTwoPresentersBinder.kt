@@ -9,7 +9,7 @@ import moxy.presenter.PresenterField
 /**
  * Tells Moxy how to create the presenter and inject it into presenterSignUpTwo.
  */
-class FragmentSignUpTwoPresentersBinder : PresenterBinder<FragmentSignUpTwo>() {
+class `FragmentSignUpTwo$$PresentersBinder` : PresenterBinder<FragmentSignUpTwo>() {
     override fun getPresenterFields(): MutableList<PresenterField<in FragmentSignUpTwo>>  {
         return mutableListOf(PresenterSignUpTwoBinder())
     }

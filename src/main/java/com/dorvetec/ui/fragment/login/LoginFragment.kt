@@ -287,7 +287,7 @@ class LoginFragment : FragmentAuthBase(), ViewLoginNew, View.OnClickListener {
         if (arrAccounts != null && arrAccounts!!.size == 1) {
             account = arrAccounts!!.elementAt(0)
             requireView().findViewById<AppCompatTextView>(R.id.tvAccountName).text =
-                account.getAccountName()
+                account.accountName
             requireView().findViewById<LinearLayout>(R.id.llSelectAccount)
                 .setVisibility(View.GONE)
             requireView().findViewById<AppCompatTextView>(R.id.tvAccountTitle).visibility =
@@ -315,9 +315,9 @@ class LoginFragment : FragmentAuthBase(), ViewLoginNew, View.OnClickListener {
             // selectedAccountId is a notNull delegate, so loginClickRF or the multi-account
             // password reset throws if read before an account has been set here or in the spinner
             // listener.
-            selectedAccountId = account.getAccountId()
+            selectedAccountId = account.accountId
             requireView().findViewById<AppCompatTextView>(R.id.tvUserEmail).text =
-                account.getEmail()
+                account.email
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvUsername)
@@ -352,8 +352,8 @@ class LoginFragment : FragmentAuthBase(), ViewLoginNew, View.OnClickListener {
             for (accountItem in arrAccounts!!) {
                 accList.add(
                     SpinnerSelection(
-                        accountItem.getAccountId().toLong(),
-                        accountItem.getAccountName()!!
+                        accountItem.accountId.toLong(),
+                        accountItem.accountName!!
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.dorvetec.model.inner.NewUserData
  */
 interface SignUpSuccessListener {
 
-    fun onAccountCreated(newUserData: NewUserData?, isFreeUser: Boolean)
+    fun onAccountCreated(newUserData: NewUserData, isFreeUser: Boolean)
     fun currentSelectedPage(pos: Int)
 
 }

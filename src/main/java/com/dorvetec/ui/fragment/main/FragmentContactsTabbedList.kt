@@ -423,7 +423,8 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch,
         }
     }
 
-    override fun getSearchQuery(): String {
+    override val searchQuery: String
+        get() {
         // Returns an empty string when the view has no search bar.
         return if (requireView().findViewById<SearchView>(R.id.svSearch) == null) "" else requireView().findViewById<SearchView>(R.id.svSearch).query.toString()
     }

@@ -352,15 +352,15 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
      * due.
      */
     private fun showTrialMessage() {
-        if (baseActivity.accountController.isTrialAlert) {
+        if (baseActivity.accountController.isTrialAlert()) {
             showTrialAlert()
-        } else if (baseActivity.accountController.isTrialEndedAlert) {
+        } else if (baseActivity.accountController.isTrialEndedAlert()) {
             showTrialEndedAlert()
         }
     }
 
     private fun showTrialAlert() {
-        val message = baseActivity.baseContext.getString(R.string.hooray_trial_prospect, baseActivity.accountController.firstName)
+        val message = baseActivity.baseContext.getString(R.string.hooray_trial_prospect, baseActivity.accountController.getFirstName())
         DialogWarning.newBuilder(activity).setText(message).build().showAtLocationNow()
     }
 
@@ -370,11 +370,11 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
 
     private fun showTrialEndedAlert() {
         DialogWarning.newBuilder(activity).setText(baseActivity.baseContext.getString(R.string.trial_ended,
-                baseActivity.accountController.firstName)).build().showAtLocationNow()
+                baseActivity.accountController.getFirstName())).build().showAtLocationNow()
     }
 
     fun showTrialInfo() {
-        DialogWarning.newBuilder(activity).setText(baseActivity.baseContext.getString(helpText, baseActivity.accountController.trialDateExOn)).build().showAtLocationNow()
+        DialogWarning.newBuilder(activity).setText(baseActivity.baseContext.getString(helpText, baseActivity.accountController.getTrialDateExOn())).build().showAtLocationNow()
     }
 
     override fun onBackPressed(): Boolean {
@@ -513,7 +513,7 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
      */
     override fun initButtons(showTeammate: Boolean, showEvents: Boolean, isLeads: Boolean) {
         try {
-            (baseActivity as ActivityMain).initButtons(showTeammate, showEvents, isLeads, accountController.isPromoEnabled)
+            (baseActivity as ActivityMain).initButtons(showTeammate, showEvents, isLeads, accountController.isPromoEnabled())
         } catch (ignored: Exception) {
         }
     }

@@ -135,8 +135,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         swipeRefresh.isRefreshing = false
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_resources
+    override fun getLayoutResId(): Int = R.layout.fragment_resources
 
     override fun initViewsBehavior() {
         if (!mPresenterResources.isPersonalResourceEnabled()) {
@@ -167,7 +166,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
             override fun onChanged(t: List<WorkInfo>?) {
                 if (t != null) {
                     if (t.isEmpty()) {
-                        if (!mPresenterResources.isAtListOneItemExists()) {
+                        if (!mPresenterResources.isAtListOneItemExists) {
                             ResourceWorker.syncNow(RFApplication.getInstance())
                             onStartAction()
                         } else if (treeAdapter != null && treeAdapter!!.itemCount == 0) {
@@ -223,7 +222,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
             // selected link resource (type 8) is checked for rep ids first; one failure sends
             // nothing.
             1423 -> {
-                val selected = if (treeAdapter != null) treeAdapter!!.selected_2 else null
+                val selected = if (treeAdapter != null) treeAdapter!!.getSelected_2() else null
                 if (selected != null) {
                     for (resource in selected) {
                         // link resources
@@ -237,7 +236,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
                     }
                 }
                 if (treeAdapter != null) {
-                    val resourceList = treeAdapter!!.selected_2
+                    val resourceList = treeAdapter!!.getSelected_2()
                     if (resourceList != null) {
                         mPresenterResources.sendResource(data, resourceList, getString(R.string.my_biz_card_title), getString(R.string.biz_card_message))
                     }
@@ -263,7 +262,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
             contactId = arg.getLong(CONTACT_ID, Long.MAX_VALUE)
             // The tab is read with getLong because newInstance stores the Int tab id as a Long;
             // reading it as an Int would miss the key.
-            isTabMyRes = arg.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL) == FragmentResourcesTabbedList.TAB_MY
+            isTabMyRes = arg.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL.toLong()) == FragmentResourcesTabbedList.TAB_MY.toLong()
             mPresenterResources.setMyRes(isTabMyRes)
             mPresenterResources.initContact(contactId)
             if (contactId != Long.MAX_VALUE) {
@@ -363,7 +362,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
                         // The wizard view is removed and shown again on every selection, so it
                         // follows the current item even when no wizard was showing.
                         WizardController.getInstance().removeView()
-                        WizardController.getInstance().showWizardResource(mPresenterResources.getContact(), item, activity, "WizardController.RESOURCE_SHARE", baseActivity.findViewById(R.id.fbSms), baseActivity.findViewById(R.id.fbEmail), baseActivity.findViewById(R.id.fbSocial))
+                        WizardController.getInstance().showWizardResource(mPresenterResources.contact, item, activity, "WizardController.RESOURCE_SHARE", baseActivity.findViewById(R.id.fbSms), baseActivity.findViewById(R.id.fbEmail), baseActivity.findViewById(R.id.fbSocial))
                     }
                 })
                 .build()
@@ -453,14 +452,14 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         if (item.link != null) {
             val link = item.link
             if (link.contains("[repId]") || link.contains("[rep-Id]") || link.contains("[rep-id]")) {
-                if (TextUtils.isEmpty(accountController!!.repId1)) {
-                    showSnackError(baseActivity.baseContext.resources.getString(R.string.repId_error_message, accountController!!.repId1Name))
+                if (TextUtils.isEmpty(accountController!!.getRepId1())) {
+                    showSnackError(baseActivity.baseContext.resources.getString(R.string.repId_error_message, accountController!!.getRepId1Name()))
                     return false
                 }
             }
             if (link.contains("[repid2]") || link.contains("[rep-id2]") || link.contains("[rep-Id2]") || link.contains("[repId2]")) {
-                if (TextUtils.isEmpty(accountController!!.repId2)) {
-                    showSnackError(baseActivity.baseContext.resources.getString(R.string.repId_error_message, accountController!!.repId2Name))
+                if (TextUtils.isEmpty(accountController!!.getRepId2())) {
+                    showSnackError(baseActivity.baseContext.resources.getString(R.string.repId_error_message, accountController!!.getRepId2Name()))
                     return false
                 }
             }
@@ -479,7 +478,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
     }
 
     fun showUpgrade() {
-        if (accountController!!.isLS) ConfirmationDialog.newBuilder(activity)
+        if (accountController!!.isLS()) ConfirmationDialog.newBuilder(activity)
                 .setText(R.string.msg_upgrade_resource_prospect)
                 .setOkText(R.string.ok_camp_button)
                 .hideCancel()
@@ -497,7 +496,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         // The business card row is added at index 0 of the caller's list, which changes that list
         // as well as the adapter.
         if (mPresenterResources.isBusinessCardEnabled) data.add(0, businessCardItem)
-        treeAdapter?.isMy = isMy
+        treeAdapter?.setMy(isMy)
         treeAdapter?.addAll(data)
     }
 
@@ -681,12 +680,12 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
             return
         }
         // resource type 7 is an image
-        if (treeAdapter != null && treeAdapter!!.selected_2 != null
-                && treeAdapter!!.selected_2!!.size == 0) {
+        if (treeAdapter != null && treeAdapter!!.getSelected_2() != null
+                && treeAdapter!!.getSelected_2()!!.size == 0) {
             return
-        } else if (treeAdapter == null || treeAdapter!!.selected_2 == null
-                || treeAdapter!!.selected_2!!.size != 1
-                || treeAdapter!!.selected_2!![0].accountResourceTypeId != 7) {
+        } else if (treeAdapter == null || treeAdapter!!.getSelected_2() == null
+                || treeAdapter!!.getSelected_2()!!.size != 1
+                || treeAdapter!!.getSelected_2()!![0].accountResourceTypeId != 7) {
             var index = 0
             val infoListSize = mResolveInfo.size
             // The bound is taken before the loop and index still moves on after removeAt. After a
@@ -716,34 +715,34 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
                                         == "com.facebook.katana") {
                                     // Facebook gets the image path only for a single type 7
                                     // resource; any other selection goes out as a link share.
-                                    if (treeAdapter != null && treeAdapter!!.selected_2 != null && treeAdapter!!.selected_2!!.size == 1 && treeAdapter!!.selected_2!![0].accountResourceTypeId == 7) {
-                                        val resourceSelected = if (treeAdapter != null) treeAdapter!!.selected_2 else null
+                                    if (treeAdapter != null && treeAdapter!!.getSelected_2() != null && treeAdapter!!.getSelected_2()!!.size == 1 && treeAdapter!!.getSelected_2()!![0].accountResourceTypeId == 7) {
+                                        val resourceSelected = if (treeAdapter != null) treeAdapter!!.getSelected_2() else null
                                         mPresenterResources.setSelected(resourceSelected)
                                         onStartAction()
                                         if (resourceSelected != null && resourceSelected[0] != null) mPresenterResources.sendImageFBResource(resourceSelected[0])
                                     } else {
                                         mPresenterResources.setSelected(
-                                                if (treeAdapter != null) treeAdapter!!.selected_2 else null)
+                                                if (treeAdapter != null) treeAdapter!!.getSelected_2() else null)
                                         mPresenterResources.sendFB()
                                     }
                                 } else if (item.activityInfo.packageName
                                         == PACKAGE_FACEBOOK_MESSANGER) {
                                     mPresenterResources.previewSharedMessage(content)
-                                } else if (treeAdapter != null && treeAdapter!!.selected_2 != null
-                                        && treeAdapter!!.selected_2!!.size == 1
+                                } else if (treeAdapter != null && treeAdapter!!.getSelected_2() != null
+                                        && treeAdapter!!.getSelected_2()!!.size == 1
                                         && item.activityInfo.packageName
                                         == PACKAGE_INSTAGRAM
-                                        && treeAdapter!!.selected_2!![0].accountResourceTypeId == 7) {
-                                    val resourceSelected = if (treeAdapter != null) treeAdapter!!.selected_2 else null
+                                        && treeAdapter!!.getSelected_2()!![0].accountResourceTypeId == 7) {
+                                    val resourceSelected = if (treeAdapter != null) treeAdapter!!.getSelected_2() else null
                                     mPresenterResources.setSelected(resourceSelected)
                                     onStartAction()
                                     if (resourceSelected != null && resourceSelected[0] != null) mPresenterResources.sendImageInstaResource(resourceSelected[0])
-                                } else if (treeAdapter != null && treeAdapter!!.selected_2 != null
-                                        && treeAdapter!!.selected_2!!.size == 1
+                                } else if (treeAdapter != null && treeAdapter!!.getSelected_2() != null
+                                        && treeAdapter!!.getSelected_2()!!.size == 1
                                         && item.activityInfo.packageName
                                         == PACKAGE_LINKED_IN
-                                        && treeAdapter!!.selected_2!![0].accountResourceTypeId == 7) {
-                                    val resourceSelected = if (treeAdapter != null) treeAdapter!!.selected_2 else null
+                                        && treeAdapter!!.getSelected_2()!![0].accountResourceTypeId == 7) {
+                                    val resourceSelected = if (treeAdapter != null) treeAdapter!!.getSelected_2() else null
                                     mPresenterResources.setSelected(resourceSelected)
                                     onStartAction()
                                     if (resourceSelected != null && resourceSelected[0] != null) mPresenterResources.sendImageLinkedInResource(resourceSelected[0])
@@ -774,16 +773,16 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
     private fun sendWhatsApp(content: String?) {
         // No phone opens WhatsApp without a recipient, one phone is used directly, and several
         // phones let the user pick.
-        val sizePhone = if (mPresenterResources.getContact()?.sendToPhonesList != null) mPresenterResources.getContact()?.sendToPhonesList!!.size else 0
+        val sizePhone = if (mPresenterResources.contact?.getSendToPhonesList() != null) mPresenterResources.contact?.getSendToPhonesList()!!.size else 0
         if (sizePhone == 0) {
             WhatsAppIntent(null, content)
             return
-        } else if (mPresenterResources.getContact()?.sendToPhonesList != null && mPresenterResources.getContact()?.sendToPhonesList!!.size == 1) {
-            WhatsAppIntent(mPresenterResources.getContact()?.sendToPhonesList!![0], content)
+        } else if (mPresenterResources.contact?.getSendToPhonesList() != null && mPresenterResources.contact?.getSendToPhonesList()!!.size == 1) {
+            WhatsAppIntent(mPresenterResources.contact?.getSendToPhonesList()!![0], content)
             return
         }
         PopupSendTo.newBuilder(baseActivity)
-                .setList(mPresenterResources.getContact()?.sendToPhonesList)
+                .setList(mPresenterResources.contact?.getSendToPhonesList())
                 .setMessage(R.string.contact_chose_phone)
                 .setOnClick { position: Int, item: IContactManager.IModelSendTo -> WhatsAppIntent(item, content) }
                 .build()
@@ -833,7 +832,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         val shareDialog = ShareDialog(this)
         // The result comes back through onActivityResult as CODE_SEND_FB and reaches
         // callbackmanager there; the dialog shows only if links can be shared.
-        shareDialog.registerCallback(callbackmanager, object : FacebookCallback<Sharer.Result?> {
+        shareDialog.registerCallback(callbackmanager!!, object : FacebookCallback<Sharer.Result?> {
             override fun onSuccess(result: Sharer.Result?) {
                 showSnackError(R.string.resource_fb_posted)
             }
@@ -868,8 +867,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         mPresenterResources.search(searchQuery)
     }
 
-    override val screenName: AnalyticsScreens?
-        get() = AnalyticsScreens.Resources
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.Resources
 
     override fun showSearch() {
         vSearch.visibility = if (vSearch.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -928,7 +926,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
                 .setImageUrl(Uri.fromFile(fileImagePath))
                 .build()
         val shareDialog = ShareDialog(this)
-        shareDialog.registerCallback(callbackmanager, object : FacebookCallback<Sharer.Result?> {
+        shareDialog.registerCallback(callbackmanager!!, object : FacebookCallback<Sharer.Result?> {
             override fun onSuccess(result: Sharer.Result?) {
                 showSnackError(R.string.resource_fb_posted)
             }
@@ -1015,7 +1013,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
     }
 
     fun addResource() {
-        val hasProAccount = mAccount.isStandardUser
+        val hasProAccount = mAccount.isStandardUser()
         val personalResourceCount = if (treeAdapter != null) treeAdapter!!.myResourceCount else 0
         // Standard users can have at most 4 personal resources; at 4 or more they are asked to
         // upgrade.
@@ -1041,7 +1039,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         resource.resourceId = item.resourceId
         resource.name = item.name
         resource.shortMessage = item.shortMessage
-        resource.accountId = mAccount.accountId
+        resource.accountId = mAccount.getAccountId()
         resource.categoryId = item.categoryId
         resource.link = item.link
         // content is set to the name, and both descriptions come from one field, because
@@ -1061,7 +1059,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
     fun createNewResource(text: String, subject: String) {
         // Only text starting with "http" becomes a new resource; any other text is ignored.
         if (text.startsWith("http")) {
-            val hasProAccount = mAccount.isStandardUser
+            val hasProAccount = mAccount.isStandardUser()
             val personalResourceCount = if (treeAdapter != null) treeAdapter!!.myResourceCount else 0
             if (hasProAccount && personalResourceCount >= 4) {
                 ConfirmationDialog.newBuilder(activity)

@@ -53,8 +53,9 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
 
     private lateinit var preference: SharedPreferences
 
-    override var contactId: Long = -1
-        private set
+    private var contactId: Long = -1
+
+    override fun getContactId(): Long = contactId
 
     private var subject: String = ""
     private var text: String = ""
@@ -445,8 +446,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_resources_tabbed
+    override fun getLayoutResId(): Int = R.layout.fragment_resources_tabbed
 
 
     override val searchQuery: String

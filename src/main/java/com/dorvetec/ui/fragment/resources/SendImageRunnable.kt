@@ -20,8 +20,8 @@ import java.io.IOException
  */
 internal class SendImageRunnable(
     private val resources: FragmentResources,
-    private val longUrl: String,
-    private val uri: String,
+    private val longUrl: String?,
+    private val uri: String?,
     private val sharingType: Int
 ) : Runnable {
     override fun run() {
@@ -100,7 +100,7 @@ internal class SendImageRunnable(
                 // thread.
                 resources.requireView().findViewById<FrameLayout>(R.id.vSearch).post {
                     // Copied into a val for capture by the lambda, since f2 is a var.
-                    val f = f2
+                    val f = f2!!
                     // 1 shares to Facebook, 2 and 3 to the named packages; any other value shares
                     // nothing.
                     when (sharingType) {

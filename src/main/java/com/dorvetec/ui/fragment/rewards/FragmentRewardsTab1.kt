@@ -172,11 +172,11 @@ class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
 
     override fun setPercent(value: Int) {
         // The second argument selects the chart mode: 2 for percent and 1 for money.
-        requireView().findViewById<PieChartView>(R.id.vChart).setPercentage(value, 2)
+        requireView().findViewById<PieChartView>(R.id.vChart).setPercentage(value.toFloat(), 2)
     }
 
     override fun setMoney(value: Int) {
-        requireView().findViewById<PieChartView>(R.id.vChart).setPercentage(value, 1)
+        requireView().findViewById<PieChartView>(R.id.vChart).setPercentage(value.toFloat(), 1)
     }
 
     override fun setRank(label: String, percent: Int) {
@@ -352,11 +352,11 @@ class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
         requireView().findViewById<RatingListView>(R.id.ratingList).setNoData()
     }
 
-    override fun setRankList(rankList: List<RankContentItem>?) {
+    override fun setRankList(rankList: MutableList<RankContentItem>?) {
         requireView().findViewById<RatingListView>(R.id.ratingList).setData(rankList)
     }
 
-    override fun setRankPromo(rankList: List<PromoRank>?) {
+    override fun setRankPromo(rankList: MutableList<PromoRank>?) {
         requireView().findViewById<RatingListView>(R.id.ratingList).setDataPromo(rankList)
     }
 

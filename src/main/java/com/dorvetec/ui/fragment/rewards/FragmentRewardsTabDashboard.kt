@@ -67,7 +67,7 @@ class FragmentRewardsTabDashboard : FragmentBase(), ViewRewardsTab {
     override fun setRankPromo(rankList: MutableList<PromoRank>?) {
     }
     
-    override fun setRecognitionList(recognitionList: MutableList<RecognitionBoard>?) {
+    override fun setRecognitionList(recognitionList: List<RecognitionBoard>?) {
     }
     
     override fun setCaption(value: String) = with(requireView()) {
@@ -88,11 +88,11 @@ class FragmentRewardsTabDashboard : FragmentBase(), ViewRewardsTab {
     override fun setPercent(value: Int) = with(requireView()) {
         // The second argument tells the chart which value to update: 2 for the percentage here, 1
         // for money below, so the two values stay separate.
-        vChart.setPercentage(value, 2)
+        vChart.setPercentage(value.toFloat(), 2)
     }
     
     override fun setMoney(value: Int) = with(requireView()) {
-        vChart.setPercentage(value, 1)
+        vChart.setPercentage(value.toFloat(), 1)
     }
     
     override fun setActiveContacts(value: String) {

@@ -84,7 +84,7 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
     override fun initViewsState() {
         baseActivity.applyToolbar(
             14,
-            if(mPresenterRewardsTabbed.isPromo) R.string.drawer_promos else R.string.caption_rewards
+            if(mPresenterRewardsTabbed.isPromo()) R.string.drawer_promos else R.string.caption_rewards
         )
     }
 
@@ -166,7 +166,7 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
         }
     }
 
-    override fun addToPastList(itemList: List<Content>?) {
+    override fun addToPastList(itemList: List<Content>) {
         // Null or empty lists leave the history header and list hidden, as set up in initViews.
         if (itemList != null && !itemList.isEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rlRewardsOld).apply {
@@ -174,7 +174,7 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
             }
 
             requireView().findViewById<AppCompatTextView>(R.id.tvHistory).apply {
-                text = baseActivity.baseContext.getString(if(mPresenterRewardsTabbed.isPromo) R.string.promos_history else R.string.rewards_history, "" + itemList.size)
+                text = baseActivity.baseContext.getString(if(mPresenterRewardsTabbed.isPromo()) R.string.promos_history else R.string.rewards_history, "" + itemList.size)
             }
 
             requireView().findViewById<AppCompatTextView>(R.id.tvHistory).apply {
@@ -203,14 +203,14 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
      * This shares the same RecyclerView and header with the awards history, so whichever list
      * arrives last is the one shown.
      */
-    override fun addToPastPromosList(itemList: List<PromoPastEntity>?) {
+    override fun addToPastPromosList(itemList: List<PromoPastEntity>) {
         if (itemList != null && !itemList.isEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rlRewardsOld).apply {
                 adapter = mRVAPastPromosList
             }
 
             requireView().findViewById<AppCompatTextView>(R.id.tvHistory).apply {
-                text = baseActivity.baseContext.getString(if(mPresenterRewardsTabbed.isPromo) R.string.promos_history else R.string.rewards_history, "" + itemList.size)
+                text = baseActivity.baseContext.getString(if(mPresenterRewardsTabbed.isPromo()) R.string.promos_history else R.string.rewards_history, "" + itemList.size)
             }
 
             requireView().findViewById<AppCompatTextView>(R.id.tvHistory).apply {
@@ -262,7 +262,7 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
     override fun setVisibility(visibility: Boolean) {
         // Only the hidden case is handled; a true value leaves the views as they are.
         if(!visibility) {
-            if(mPresenterRewardsTabbed.isPromo){
+            if(mPresenterRewardsTabbed.isPromo()){
                 requireView().findViewById<AppCompatTextView>(R.id.tvNoData).apply{
                     setText(R.string.no_current_promos)
                 }
@@ -288,13 +288,13 @@ class FragmentRewardsTabbed : FragmentBase(), ViewRewardsTabbed {
             size > 0 -> {
                 baseActivity.applyToolbar(
                     3,
-                    if(mPresenterRewardsTabbed.isPromo) R.string.drawer_promos else R.string.caption_rewards
+                    if(mPresenterRewardsTabbed.isPromo()) R.string.drawer_promos else R.string.caption_rewards
                 )
             }
 
             else -> baseActivity.applyToolbar(
                 14,
-                if(mPresenterRewardsTabbed.isPromo) R.string.drawer_promos else R.string.caption_rewards
+                if(mPresenterRewardsTabbed.isPromo()) R.string.drawer_promos else R.string.caption_rewards
             )
         }
 

@@ -52,6 +52,12 @@ public class FragmentTeammateCallRequest extends FragmentBase implements ViewTea
      * Creating the fragment through this factory keeps the values in the arguments bundle, which
      * is restored along with the fragment.
      */
+    public static FragmentTeammateCallRequest newInstance(final Bundle args){
+        final FragmentTeammateCallRequest fragment = new FragmentTeammateCallRequest();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public static FragmentTeammateCallRequest newInstance(final long teammateId, final long reqToUserId,
                                                           final String name, final String logId){
         final FragmentTeammateCallRequest fragment = new FragmentTeammateCallRequest();

@@ -26,6 +26,12 @@ public class FragmentTeammateInviteRequest extends FragmentBase implements ViewT
 
     private static final String TEAMMATE_ID = "FragmentInviteRequest.TEAMMATE_ID";
 
+    public static FragmentTeammateInviteRequest newInstance(Bundle bundle) {
+        FragmentTeammateInviteRequest fragment = new FragmentTeammateInviteRequest();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public static FragmentTeammateInviteRequest newInstance(long teammateId, long reqUserId, String name) {
         FragmentTeammateInviteRequest fragment = new FragmentTeammateInviteRequest();
         Bundle bundle = new Bundle();

@@ -55,6 +55,12 @@ public class FragmentTeammateSwipe extends FragmentBase implements ViewContactsS
      * id is used as the starting page index, not as a user id; the list must be Serializable to go
      * in the Bundle.
      */
+    public static FragmentTeammateSwipe newInstance(Bundle args) {
+        FragmentTeammateSwipe fragment = new FragmentTeammateSwipe();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public static FragmentTeammateSwipe newInstance(int id, ArrayList<TeammateItem> list) {
         Bundle args = new Bundle();
         args.putInt(TEAMMATE_USER_ID, id);

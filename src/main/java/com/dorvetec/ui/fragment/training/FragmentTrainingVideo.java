@@ -80,6 +80,12 @@ public class FragmentTrainingVideo extends FragmentBase {
         }
     }
 
+    public static FragmentTrainingVideo newInstance(Bundle bundle) {
+        FragmentTrainingVideo f = new FragmentTrainingVideo();
+        f.setArguments(bundle);
+        return f;
+    }
+
     public static FragmentTrainingVideo newInstance(final String idVideo, String module, final String courseId) {
         FragmentTrainingVideo f = new FragmentTrainingVideo();
         Bundle bundle = new Bundle();

@@ -172,7 +172,7 @@ class ItemContactPhoneAdd : LinearLayout {
         try {
             // Without a leading "+" the account number carries no country code to parse, so the
             // picker falls back to its "none" country rather than guessing one.
-            if (TextUtils.isEmpty(iAccountController.phone) || !iAccountController.phone.startsWith("+")) {
+            if (TextUtils.isEmpty(iAccountController.getPhone()) || !iAccountController.getPhone().startsWith("+")) {
                 val item: CCPCountry = CCPCountry()
                 findViewById<CountryCodePicker>(R.id.etCC).setDefaultCountryUsingNameCode(item.nameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setCountryForNameCode(item.nameCode)
@@ -182,7 +182,7 @@ class ItemContactPhoneAdd : LinearLayout {
                 // visible input.
                 val ccPicker = CountryCodePicker(appContext)
                 ccPicker.setAutoDetectedCountry(false)
-                ccPicker.setFullNumber(iAccountController.phone)
+                ccPicker.setFullNumber(iAccountController.getPhone())
                 val item = CCPCountry.getCountryForNameCodeFromLibraryMasterList(appContext, ccPicker.languageToApply, ccPicker.selectedCountryNameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setDefaultCountryUsingNameCode(item.nameCode)
                 findViewById<CountryCodePicker>(R.id.etCC).setCountryForNameCode(item.nameCode)

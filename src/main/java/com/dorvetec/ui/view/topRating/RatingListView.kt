@@ -79,7 +79,7 @@ class RatingListView(
             return
         }
         // When the last entry is the current user, it is pinned at the bottom instead of listed
-        if (rankList[rankList.size - 1].userId.compareTo(accountController.userId ?: "", ignoreCase = true) == 0 && rankList.size >= 5) {
+        if (rankList[rankList.size - 1].userId.compareTo(accountController.getUserId() ?: "", ignoreCase = true) == 0 && rankList.size >= 5) {
             vBottomUser.setData(rankList[rankList.size - 1].rank, rankList[rankList.size - 1].name, rankList[rankList.size - 1].exposures)
             vBottomUser.setVisibility(View.VISIBLE)
             // Mutates the caller's list, so a caller that reuses it afterwards sees one entry
@@ -106,7 +106,7 @@ class RatingListView(
         }
         // Same pinning rule as setData, with 5 as the minimum size; the pinned entry is taken out
         // of the caller's list below.
-        if (rankList[rankList.size - 1].userId.compareTo(accountController.userId ?: "", ignoreCase = true) == 0 && rankList.size >= 5) {
+        if (rankList[rankList.size - 1].userId.compareTo(accountController.getUserId() ?: "", ignoreCase = true) == 0 && rankList.size >= 5) {
             vBottomUser.setData(rankList[rankList.size - 1].rank, rankList[rankList.size - 1].userName, rankList[rankList.size - 1].exposures)
             vBottomUser.setVisibility(View.VISIBLE)
             rankList.removeAt(rankList.size - 1)
@@ -136,7 +136,7 @@ class RatingListView(
         for (item in recognitionList) {
             // An absent account userId is replaced by "", so only an entry with an empty userId
             // matches then. If several entries match, the last one wins.
-            if (item.userId.compareTo(accountController.userId ?: "", ignoreCase = true) == 0) {
+            if (item.userId.compareTo(accountController.getUserId() ?: "", ignoreCase = true) == 0) {
                 tvRecognitionBoardUserName.text = item.userName + " - " + item.goalVsTotal
                 tvPercent.text = "${item.progressPercentage}%"
                 progressBar.progress = item.progressPercentage

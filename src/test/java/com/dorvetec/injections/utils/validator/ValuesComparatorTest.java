@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The rule BroadcastPhoneCall rests on to tell whether the call just ended was with the contact. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ValuesComparatorTest {
 
     private final ValuesComparator comparator = new ValuesComparator();

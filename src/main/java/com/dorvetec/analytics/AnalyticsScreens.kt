@@ -1,0 +1,46 @@
+package com.dorvetec.analytics
+
+/**
+ * Screen names reported to analytics; the constant's name is what is sent. Empty is never sent.
+ */
+enum class AnalyticsScreens {
+    AddNotification,
+    AddTeammates,
+    CampaignAssign,
+    CampaignDetails,
+    CampaignEmail,
+    Campaigns,
+    ChangeAddress,
+    ComposeMessage,
+    ContactDetails,
+    ContactEventsTab,
+    ContactList,
+    ContactListLog,
+    ContactLog,
+    ContactNotesTab,
+    Contests,
+    DashBoard,
+    EditProfile,
+    Empty,
+    EventDetail,
+    Events,
+    GroupCodes,
+    Login,
+    NoInternet,
+    Notification,
+    NotificationSettings,
+    PaymentCreditCardDetails,
+    ResetPassword,
+    Resources,
+    SignUpContactInformation,
+    SignUpGroupCode,
+    SignUpPersonalDetails,
+    SignUpUserName,
+    TeammateCallRequests,
+    TeammateInviteLists,
+    TeammateInviteRequests,
+    Teammates,
+    TrainingModule,
+    TrainingVideo,
+    WebPage
+}
