@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.room.Room
 
+import com.dorvetec.RFApplication
 import com.dorvetec.data.account.SettingsController
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.data.account.iAccount.ISettingsController
@@ -770,8 +771,9 @@ class RoomModule(val appContext: Context) {
         // IDaoContacts in turn depends on IDataService. Dagger must be able to resolve this graph
         // without a cycle, so none of the repositories or Dao classes used by DataService may take
         // IDaoContacts or IDataService themselves. The provider is unscoped, so each injection
-        // point receives its own DataService instance.
-        return DataService(dataApi, daores, camp, dateFormatter)
+        // point receives its own DataService instance. Being built here and not by Dagger, it gets
+        // its BaseAuthService members (application, prefs, account) through the component.
+        return DataService(dataApi, daores, camp, dateFormatter).also { RFApplication.component().inject(it) }
     }
     
     @Provides
