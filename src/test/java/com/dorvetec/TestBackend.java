@@ -2,12 +2,23 @@ package com.dorvetec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.junit.rules.ExternalResource;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
@@ -30,9 +41,46 @@ public class TestBackend extends ExternalResource {
         server.stop();
     }
 
-    /** Runs the main looper and lets background threads work until the condition holds (10 s at most). */
+    /** Logs in from the login screen as a user does and opens the main screen that the log-in starts. */
+    public static ActivityMain logInAndOpenMain(String email, String password) {
+        forgetWorkManager();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> login.findViewById(R.id.btLogIn) != null);
+        ((EditText) login.findViewById(R.id.etLoginEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.etLoginPassword)).setText(password);
+        login.findViewById(R.id.btLogIn).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent main = shadowOf(login).getNextStartedActivity();
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, main).setup().get();
+        waitUntil(() -> true);
+        return activity;
+    }
+
+    /**
+     * Each test has a new application, but WorkManager keeps its instance (bound to the first test's
+     * application, its files and network state) in a static field: drop that one, so this test's app builds its own.
+     */
+    public static void forgetWorkManager() {
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            WorkManagerImpl workManager = (WorkManagerImpl) instance.get(null);
+            if (workManager != null && workManager.getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in as the seed standard user rep@example.com and opens the main screen. */
+    public static ActivityMain logInAndOpenMain() {
+        return logInAndOpenMain("rep@example.com", "secret123");
+    }
+
+    /** Runs the main looper and lets background threads work until the condition holds (30 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

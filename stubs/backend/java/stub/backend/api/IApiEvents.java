@@ -3,7 +3,6 @@ package stub.backend.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Calendar;
@@ -126,7 +125,8 @@ public final class IApiEvents {
             e.addProperty("isPersonalEvent", 1);
             e.addProperty("eventParentId", 0);
             e.addProperty("recurringEvent", 0);
-            e.add("period", JsonNull.INSTANCE);
+            // period 0: a one-off event (the app lists only periods 0-3 and 6)
+            e.addProperty("period", 0);
             e.addProperty("recurringEndDate", "");
             e.addProperty("status", "1");
             e.addProperty("categoryVisibility", "1");

@@ -3,6 +3,7 @@ package stub.backend.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -145,7 +146,7 @@ public final class IApiUserLumen {
                 share.addProperty("resourceType", typeId == 2 ? "Video" : typeId == 8 ? "Link" : "Document");
                 share.addProperty("sentStatus", "Sent");
                 share.addProperty("sentDate", IApiUser.now());
-                share.addProperty("percentWatched", "");
+                share.add("percentWatched", JsonNull.INSTANCE);
                 share.addProperty("duration", "");
                 st.insert("resourceShares", share);
                 if (contactId > 0) {

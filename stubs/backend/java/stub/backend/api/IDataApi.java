@@ -353,6 +353,24 @@ public final class IDataApi {
         }
     }
 
+    /**
+     * The app reads a share as its history: comma lists of steps ("Sent", then "Clicked Link" once the
+     * contact opened it), their dates and their ways (0 e-mail, 1 text, 2 social); the part watched
+     * of a video as a fraction.
+     */
+    private static JsonObject shareHistory(JsonObject sh) {
+        String method = ContactsSupport.str(sh, "sentMethod");
+        String way = "Email".equalsIgnoreCase(method) ? "0" : "SMS".equalsIgnoreCase(method) ? "1" : "2";
+        String date = ContactsSupport.str(sh, "sentDate");
+        boolean opened = !"Sent".equalsIgnoreCase(ContactsSupport.str(sh, "sentStatus"));
+        sh.addProperty("sentStatus", opened ? "Sent,Clicked Link" : "Sent");
+        sh.addProperty("sentDate", opened ? date + "," + date : date);
+        sh.addProperty("sentMethod", opened ? way + "," + way : way);
+        String watched = ContactsSupport.str(sh, "percentWatched");
+        if (!watched.isEmpty()) sh.addProperty("percentWatched", String.valueOf(Double.parseDouble(watched) / 100));
+        return sh;
+    }
+
     private static void registerResources(BackendServer s) {
         s.route("GET", "apiv2", "user-resources-app/{userId}", call -> {
             if (!String.valueOf(call.userId()).equals(call.get("userId"))) return ContactsSupport.fail(403, "You can only read your own data");
@@ -365,8 +383,8 @@ public final class IDataApi {
             String contactId = call.get("contactId", "");
             if (!contactId.isEmpty() && ContactsSupport.ownContact(s.store, call, call.getLong("contactId", 0)) != null) {
                 for (JsonObject sh : s.store.where("resourceShares", "contactId", call.getLong("contactId", 0))) {
-                    total.add(ContactsSupport.pick(sh, "resourceId", "isPersonalResource", "contactId", "sentMethod", "sentFrom",
-                            "resourceType", "sentStatus", "sentDate", "percentWatched", "duration"));
+                    total.add(shareHistory(ContactsSupport.pick(sh, "resourceId", "isPersonalResource", "contactId", "sentMethod", "sentFrom",
+                            "resourceType", "sentStatus", "sentDate", "percentWatched", "duration")));
                 }
             }
             JsonObject o = new JsonObject();

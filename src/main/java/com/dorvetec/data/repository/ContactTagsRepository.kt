@@ -7,6 +7,8 @@ import com.dorvetec.data.repository.iRepository.IContactTagsRepository
 import com.dorvetec.data.service.iService.IInitialSyncService
 import com.dorvetec.model.response.training.BaseResponse
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Repository for contact tags: reads and writes go to ContactTagsDao, and only fetchFromNetwork
@@ -21,7 +23,9 @@ class ContactTagsRepository @Inject constructor(private val contactTagsDao: Cont
         return contactTagsDao.getAccountTags()
     }
     override fun getContactTags(): List<ContactTagsEntity> {
-        return contactTagsDao.getTags()
+        // The contact-label rows (tagType 1) that the label filter matches; getTags holds the
+        // account tags (tagType 0).
+        return runBlocking { contactTagsDao.getContactTags().first() }
     }
     override fun deleteTagsByContactId(contactId: Long) {
         contactTagsDao.deleteTagByContactId(contactId)

@@ -49,7 +49,8 @@ public class EventsService extends BaseAuthService implements IEventService {
     /**
      * Fetches one month's events and, before they reach onSuccess, replaces the cached selection
      * for the current country, state, month and year. The radius setting picks which endpoint is
-     * called.
+     * called. Responses are stored one at a time: the list and the calendar ask for the same month
+     * at once, and interleaved replacements lost the month's events.
      */
     @Override
     public Disposable performGetEventsList(int month, int year, int requestCode, Consumer<List<EventItemEntity>> onSuccess, Consumer<Throwable> onError) {
@@ -67,7 +68,7 @@ public class EventsService extends BaseAuthService implements IEventService {
             // The radius search sends an empty string where the state-based call sends stateName,
             // and it sends the distance unit and length instead.
             return persistInMemoryAndSubscribe(iApiEvents.performGetEventsListSearch(getAuthorization(), "\"application/json\"", getAccountId() + "", month, year, "", settingsController.getEventCountryShortName(), mikm, len, zip, "part")
-                    .doOnNext(response -> {
+                    .doOnNext(response -> { synchronized (daoEventList) {
                         // The old selection id has to be read before deleteSelection runs, because
                         // it is needed afterwards to delete that selection's event items.
                         long selectionId = daoEventList.getEventSelectionId(
@@ -85,13 +86,13 @@ public class EventsService extends BaseAuthService implements IEventService {
                         long savedSelectionId = daoEventList.saveSelection(settingsController.getEventCountryShortName(),
                                 settingsController.getEventStateShortName(), month, year);
                         daoEventList.save(response, month, year, savedSelectionId);
-                    }).subscribeOn(Schedulers.io())
+                    } }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
         } else {
             // Without a radius the call filters by the state short name captured when the method
             // was called.
             return persistInMemoryAndSubscribe(iApiEvents.performGetEventsList(getAuthorization(), "\"application/json\"", getAccountId() + "", month, year, stateName, settingsController.getEventCountryShortName(), "part")
-                    .doOnNext(response -> {
+                    .doOnNext(response -> { synchronized (daoEventList) {
                         // The cache replacement here follows the same order as the radius branch:
                         // read the old id, delete the selection, delete its items, save a new
                         // selection, then save the response.
@@ -107,7 +108,7 @@ public class EventsService extends BaseAuthService implements IEventService {
                         long savedSelectionId = daoEventList.saveSelection(settingsController.getEventCountryShortName(),
                                 settingsController.getEventStateShortName(), month, year);
                         daoEventList.save(response, month, year, savedSelectionId);
-                    }).subscribeOn(Schedulers.io())
+                    } }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
         }
     }

@@ -406,6 +406,8 @@ import com.dorvetec.presentation.presenter.training.PresenterTrainingModule_Memb
 import com.dorvetec.presentation.presenter.training.PresenterTraining_MembersInjector;
 import com.dorvetec.ui.SplashActivity;
 import com.dorvetec.ui.SplashActivity_MembersInjector;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.activity.ActivityMain_MembersInjector;
 import com.dorvetec.ui.activity.BaseActivity;
 import com.dorvetec.ui.activity.BaseActivity_MembersInjector;
 import com.dorvetec.ui.activity.BaseAuthActivity;
@@ -1449,6 +1451,11 @@ public final class DaggerRFComponents implements RFComponents {
   @Override
   public void inject(LoginActivity component) {
     injectLoginActivity(component);
+  }
+
+  @Override
+  public void inject(ActivityMain component) {
+    injectActivityMain(component);
   }
 
   @Override
@@ -4481,6 +4488,18 @@ public final class DaggerRFComponents implements RFComponents {
     BasePBLSActivity_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     BasePBLSActivity_MembersInjector.injectResourcesHelper(
         instance, provideResourcesHelperProvider.get());
+    return instance;
+  }
+
+  private ActivityMain injectActivityMain(ActivityMain instance) {
+    BaseActivity_MembersInjector.injectAccountController(
+        instance, provideAccountControllerProvider.get());
+    BaseActivity_MembersInjector.injectSupportVectorHelper(
+        instance, provideSupportHelperProvider.get());
+    BaseActivity_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
+    BaseActivity_MembersInjector.injectResourcesHelper(
+        instance, provideResourcesHelperProvider.get());
+    ActivityMain_MembersInjector.injectDaoEventsList(instance, iDaoEventsList());
     return instance;
   }
 

@@ -71,6 +71,7 @@ import com.dorvetec.presentation.presenter.teammate.PresenterTeammateSearch;
 import com.dorvetec.presentation.presenter.training.PresenterTraining;
 import com.dorvetec.presentation.presenter.training.PresenterTrainingModule;
 import com.dorvetec.ui.SplashActivity;
+import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.activity.BaseActivity;
 import com.dorvetec.ui.activity.BaseAuthActivity;
 import com.dorvetec.ui.activity.BasePBLSActivity;
@@ -357,6 +358,8 @@ public interface RFComponents {
     void inject(BasePBLSActivity basePBLSActivity);
 
     void inject(LoginActivity loginActivity);
+
+    void inject(ActivityMain activityMain);
 
     void inject(WebLoginActivity webLoginActivity);
 

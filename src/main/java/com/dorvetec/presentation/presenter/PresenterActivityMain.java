@@ -315,6 +315,13 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
      * exception, so logout never stalls on FCM removal.
      */
     public void removeFCM() {
+        // The session ends only after the server was asked to drop the token: that request needs
+        // the session's access token, which logOut clears.
+        Runnable finishLogOut = () -> {
+            logOut();
+            saveLoggedId(false);
+            getViewState().finishLogOut();
+        };
         getViewState().onStartAction(RFApplication.getInstance().getWrapContext().getString(R.string.msg_contact_wait));
         try {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
@@ -324,20 +331,20 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                     String token = task.getResult();
                     if (token != null) {
                         unSubscribeOnDestroy(userLumenService.performRemoveFcm(31, token, (v) -> {
-                            getViewState().finishLogOut();
+                            finishLogOut.run();
                         }, (e) -> {
-                            getViewState().finishLogOut();
+                            finishLogOut.run();
                         }));
                     } else {
-                        getViewState().finishLogOut();
+                        finishLogOut.run();
                     }
                 } catch (Exception e) {
-                    getViewState().finishLogOut();
+                    finishLogOut.run();
                 }
             });
 
         } catch (Exception e) {
-            getViewState().finishLogOut();
+            finishLogOut.run();
         }
 
     }

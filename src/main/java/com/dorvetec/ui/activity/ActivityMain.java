@@ -579,8 +579,6 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
 
     public void logout() {
         NetworkLocalDataHelper.INSTANCE.resetCacheTime();
-        presenterActivityMain.logOut();
-        presenterActivityMain.saveLoggedId(false);
         presenterActivityMain.removeFCM();
     }
 
@@ -1337,6 +1335,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        RFApplication.component().inject(this);
 
 
         FirebaseCrashlytics.getInstance().setUserId(accountController.getUserId() + "_" + accountController.getAccountId());

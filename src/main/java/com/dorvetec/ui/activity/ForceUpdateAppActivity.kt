@@ -49,7 +49,7 @@ class ForceUpdateAppActivity : BaseAuthActivity(), ViewForceUpdateApp, View.OnCl
         mPresenterForceUpdateApp.checkForceUpdateApp()
     }
 
-    override fun updateBrandLogo(logoUrl: String, appDefaultLogo: Int) {
+    override fun updateBrandLogo(logoUrl: String?, appDefaultLogo: Int) {
         // The default logo is set first, so it stays visible when the URL is empty or loading
         // fails.
         ivLogo.setImageResource(appDefaultLogo)

@@ -89,6 +89,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener, SignUpSuc
     override fun initView() {
         RFApplication.component().inject(this)
         setViewPager()
+        checkGroupCode()
     }
 
     private fun checkGroupCode() {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
 
@@ -43,6 +45,16 @@ public class LoginTest {
         LoginActivity login = openLogIn("rep@example.com", "wrong");
         long answered = System.currentTimeMillis() + 2000;
         TestBackend.waitUntil(() -> System.currentTimeMillis() > answered);
+        assertTrue(shadowOf(login).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void emptyFieldsAreRefused() {
+        LoginActivity login = openLogIn("", "");
+        TestBackend.waitUntil(() -> true);
+        String empty = login.getString(R.string.msg_error_empty_field);
+        assertEquals(empty, ((TextInputLayout) login.findViewById(R.id.tilLoginEmail)).getError().toString());
+        assertEquals(empty, ((TextInputLayout) login.findViewById(R.id.tilPassword)).getError().toString());
         assertTrue(shadowOf(login).peekNextStartedActivity() == null);
     }
 }

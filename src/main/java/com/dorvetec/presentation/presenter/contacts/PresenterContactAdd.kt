@@ -808,7 +808,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                 viewState.setNote(mContactEntity.exportedNote!!)
             }
 
-            viewState.displayLabels(daoContacts.getTagsForContact(mContactEntity.id))
+            viewState.displayLabels(daoContacts.getTagsForContact(mContactEntity.id) ?: ArrayList())
 
             showContactSignificantDates()
         }

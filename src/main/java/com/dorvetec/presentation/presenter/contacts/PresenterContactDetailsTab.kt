@@ -172,7 +172,7 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
 
     fun displayTagsDialog() {
         if (contact == null) return
-        viewState.openTagDialog(daoContacts.tagsList, daoContacts.getTagsForContact(contact!!.id))
+        viewState.openTagDialog(daoContacts.tagsList, daoContacts.getTagsForContact(contact!!.id) ?: emptyList())
     }
 
     fun saveTags(tags: List<ItemTag>?) {

@@ -144,41 +144,41 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
         // a contact with several invalid numbers is counted as skipped only once
         var skipCounted = false
 
-        if (!TextUtils.isEmpty(pItem.home)) {
-            if (!contactManager.isValidPhoneNumber(pItem.home!!)) {
+        if (!TextUtils.isEmpty(item.home)) {
+            if (!contactManager.isValidPhoneNumber(item.home!!)) {
                 skipped++
-                pItem.home = ""
+                item.home = ""
                 skipCounted = true
             }
         }
 
-        if (!TextUtils.isEmpty(pItem.phone)) {
-            if (!contactManager.isValidPhoneNumber(pItem.phone!!)) {
+        if (!TextUtils.isEmpty(item.phone)) {
+            if (!contactManager.isValidPhoneNumber(item.phone!!)) {
                 if (!skipCounted) {
                     skipped++
                 }
-                pItem.phone = ""
+                item.phone = ""
                 skipCounted = true
             }
         }
 
 
 
-        if (!TextUtils.isEmpty(pItem.work)) {
-            if (!contactManager.isValidPhoneNumber(pItem.work!!)) {
+        if (!TextUtils.isEmpty(item.work)) {
+            if (!contactManager.isValidPhoneNumber(item.work!!)) {
                 if (!skipCounted) {
                     skipped++
                 }
-                pItem.work = ""
+                item.work = ""
                 skipCounted = true
             }
         }
-        if (!TextUtils.isEmpty(pItem.other)) {
-            if (!contactManager.isValidPhoneNumber(pItem.other!!)) {
+        if (!TextUtils.isEmpty(item.other)) {
+            if (!contactManager.isValidPhoneNumber(item.other!!)) {
                 if (!skipCounted) {
                     skipped++
                 }
-                pItem.other = ""
+                item.other = ""
             }
         }
 
@@ -316,15 +316,6 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
 
     private fun updateContact(isEdit: Boolean, contact: ContactEntity, note: String?, labels: List<ItemTag>?, photo: Uri?, saved : SaveCallback) {
         val subscribe: Disposable = dataService.performUpdateContact(contact, Consumer {
-            if (it.data != null && it.data!!.isNotEmpty()) {
-
-                if (!it.data!!.isEmpty()) {
-                    // The returned server copy is passed back through saveContact with the same
-                    // callback, which starts another full chain besides the one continued below.
-                    val contact = it.data!![0]!!.toContactEntityObject(dateFormatter)
-                    this.saveContact(contact, saved)
-                }
-            }
             performAddContact(2, isEdit, contact, note, labels, photo, saved)
         }, Consumer{
             // A failed update stops the bulk run the same way a failed add does.

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.SkipStrategy
 
 class `ViewForceUpdateApp$$State` : MvpViewState<ViewForceUpdateApp>(), ViewForceUpdateApp {
     override fun updateBrandLogo(
-        logoUrl: String,
+        logoUrl: String?,
         appDefaultLogo: Int
     ) {
         // The command captures both arguments, so replay uses the values from this call and not
@@ -93,7 +93,7 @@ class `ViewForceUpdateApp$$State` : MvpViewState<ViewForceUpdateApp>(), ViewForc
      * AddToEndSingleStrategy keeps only the newest logo, so a reattached view shows the last url
      * and fallback resource pair.
      */
-    inner class UpdateBrandLogoCommand(val logoUrl: String, val appDefaultLogo: Int) :
+    inner class UpdateBrandLogoCommand(val logoUrl: String?, val appDefaultLogo: Int) :
         ViewCommand<ViewForceUpdateApp>(
             "updateBrandLogo",
             AddToEndSingleStrategy::class.java

@@ -10,5 +10,5 @@ interface ViewForceUpdateApp :BaseView{
      */
     fun onLatestAppVersionFound()
 
-    fun updateBrandLogo(logoUrl: String,appDefaultLogo:Int)
+    fun updateBrandLogo(logoUrl: String?,appDefaultLogo:Int)
 }

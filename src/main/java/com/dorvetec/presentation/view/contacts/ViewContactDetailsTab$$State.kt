@@ -195,7 +195,7 @@ class `ViewContactDetailsTab$$State`: MvpViewState<ViewContactDetailsTab>(), Vie
         viewCommands.afterApply(command)
     }
 
-    override fun displayTags(tags: List<ItemTag>) {
+    override fun displayTags(tags: List<ItemTag>?) {
         val command = DisplayTagsCommand(tags)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -432,7 +432,7 @@ class `ViewContactDetailsTab$$State`: MvpViewState<ViewContactDetailsTab>(), Vie
         }
     }
 
-    inner class DisplayTagsCommand(val tags: List<ItemTag>): ViewCommand<ViewContactDetailsTab>("displayTags", AddToEndSingleStrategy::class.java) {
+    inner class DisplayTagsCommand(val tags: List<ItemTag>?): ViewCommand<ViewContactDetailsTab>("displayTags", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ViewContactDetailsTab) {
             mvpView.displayTags(tags)
         }

@@ -32,7 +32,7 @@ interface ViewContactDetailsTab : BaseView{
     fun resendActive(state: Boolean)
     fun setCampaignError(errorText: String)
 
-    fun displayTags(tags: List<ItemTag>)
+    fun displayTags(tags: List<ItemTag>?)
 
     /**
      * Skipped so that recreating the view does not show the tag dialog again.

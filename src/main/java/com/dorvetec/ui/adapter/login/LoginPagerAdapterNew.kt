@@ -4,29 +4,27 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+import com.dorvetec.ui.fragment.login.FragmentSignUp
 import com.dorvetec.ui.fragment.login.LoginFragment
 
 /**
- * Pager with a single login page.
+ * Pager with the login page at position 0 and the sign-up page at position 1.
  */
 class LoginPagerAdapterNew(fa: FragmentActivity) :
     FragmentStateAdapter(fa) {
 
     // the count of all pages
     override fun getItemCount(): Int {
-        return 1
+        return 2
     }
 
-    /**
-     * Every position yields a LoginFragment, so the pager cannot show anything else.
-     */
     override fun createFragment(position: Int): Fragment {
         when (position) {
             0 -> {
                 return LoginFragment.newInstance()
             }
             else -> {
-                return LoginFragment.newInstance()
+                return FragmentSignUp.newInstance()
             }
         }
     }

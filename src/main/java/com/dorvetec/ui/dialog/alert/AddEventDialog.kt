@@ -179,10 +179,8 @@ class AddEventDialog : BaseDialogActivity(), ViewDialogEvent {
                 IDateFormatter.applyDataLocationWithoutAbbreviation(date)
                 val dateFormat = SimpleDateFormat("HH:mm:dd:MM:yyyy", getLocale())
                 IDateFormatter.applyDataLocationWithoutAbbreviation(dateFormat)
-                // Calendar.MONTH is zero-based but the "MM" pattern reads it as one-based, so
-                // 14:05 on 3 July 2024 becomes "14:5:3:6:2024" and parses to 3 June. Only the hour
-                // and minute shown below depend on this value.
-                selectedTime = dateFormat.parse(hourOfDay.toString() + ":" + minute.toString() + ":" + date.get(Calendar.DAY_OF_MONTH) + ":" + date.get(Calendar.MONTH) + ":" + date.get(Calendar.YEAR))
+                // Calendar.MONTH is zero-based while the "MM" pattern is one-based.
+                selectedTime = dateFormat.parse(hourOfDay.toString() + ":" + minute.toString() + ":" + date.get(Calendar.DAY_OF_MONTH) + ":" + (date.get(Calendar.MONTH) + 1) + ":" + date.get(Calendar.YEAR))
 
                 // Shows a 12-hour clock, e.g. 14:05 as "02:05 PM".
                 val dateFormat2 = SimpleDateFormat("hh:mm a", getLocale())

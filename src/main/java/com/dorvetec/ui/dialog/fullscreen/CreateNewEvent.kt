@@ -268,7 +268,7 @@ class CreateNewEvent : BaseDialogFragment() {
         val eventTypeListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -134,7 +134,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
         if (requireView().findViewById<ViewRatingSmall>(R.id.rbStars) == null) return
         baseActivity!!.applyToolbar(4, R.string.contact_details)
         initTabs()
-        requireView().findViewById<ViewRatingSmall>(R.id.rbStars).setOnClickCallback(View.OnClickListener { editContact() })
+        requireView().findViewById<ViewRatingSmall>(R.id.rbStars).setOnClickCallback(FragmentContactDetailsRatingClickListener(this))
         requireView().findViewById<CircleImageView>(R.id.ivProfilePhoto).setOnClickListener { handleImageClick() }
         requireView().findViewById<AppCompatButton>(R.id.btCall).setOnClickListener { view: View -> handleCallClick(requireView().findViewById(R.id.btCall)) }
         requireView().findViewById<AppCompatButton>(R.id.btSms).setOnClickListener { view: View -> handleEmailClick(requireView().findViewById(R.id.btSms)) }
@@ -620,11 +620,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
         val iContact = mPresenterContactDetails.contact
         val permissionManager = buildPermissionManager(Manifest.permission.WRITE_CONTACTS, WRITE_CONTACTS_REQUEST_CODE)
         baseActivity?.let {
-            permissionManager.requestPermission(it, OnPermissionGrantedAction {
-                choseExportContactTarget(object : FragmentContactDetailsTab.AlertCallback {
-                    override fun doNext() {}
-                }, iContact)
-            })
+            permissionManager.requestPermission(it, FragmentContactDetailsExportContactAction(this, permissionManager, iContact))
         }
     }
 

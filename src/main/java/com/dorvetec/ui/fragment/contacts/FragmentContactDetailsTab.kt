@@ -293,9 +293,9 @@ class FragmentContactDetailsTab : FragmentBase(), ViewContactDetailsTab {
         btResendOptIn.alpha = if (state) 1f else 0.5f
     }
 
-    override fun displayTags(tags: List<ItemTag>) {
+    override fun displayTags(tags: List<ItemTag>?) {
         val tvLabels = requireView().findViewById<TextView>(R.id.tvLabels)
-        val names = tags.mapNotNull { it.name }.filter { it.isNotEmpty() }
+        val names = tags.orEmpty().mapNotNull { it.name }.filter { it.isNotEmpty() }
         if (names.isEmpty()) {
             tvLabels.setText(R.string.contact_details_no_labels)
         } else {

@@ -63,7 +63,8 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
             var width: Int
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val displayMetrics = DisplayMetrics()
-                val display = activity?.display
+                // the window's display: the activity's own context may not be tied to a display
+                val display = activity?.window?.decorView?.display
                 display?.getRealMetrics(displayMetrics)
                 width = displayMetrics.widthPixels
             } else {

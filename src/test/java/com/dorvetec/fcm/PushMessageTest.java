@@ -1,0 +1,100 @@
+package com.dorvetec.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.SplashActivity;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.fragment.main.FragmentMainTabbed;
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateInviteRequest;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** S3: a push message shows a notification whose tap routes in the app; a new token reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private static Notification receiveTeammateRequestFor(String toUserId) {
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Teammate request");
+        data.putString("gcm.n.body", "Lee wants to be your teammate");
+        data.putString("action", "Teammate request");
+        data.putString("teammateId", "2");
+        data.putString("reqFromUserId", "2");
+        data.putString("reqToUserId", toUserId);
+        data.putString("name", "Lee");
+        Robolectric.setupService(FirebaseMessagingServiceHandle.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** Taps the notification: the splash it opens routes to the main screen, which is returned. */
+    private static ActivityMain tap(Notification notification) {
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, opened).setup().get();
+        TestBackend.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        TestBackend.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        return main;
+    }
+
+    @Test
+    public void aTeammateRequestPushOpensTheInviteWhenTapped() {
+        TestBackend.logInAndOpenMain();
+        Notification notification = receiveTeammateRequestFor("1");
+        assertEquals("Teammate request", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Lee wants to be your teammate", shadowOf(notification).getContentText().toString());
+
+        Fragment shown = tap(notification).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof FragmentTeammateInviteRequest);
+        assertEquals(2L, shown.getArguments().getLong("FragmentInviteRequest.TEAMMATE_ID"));
+        assertEquals("Lee", shown.getArguments().getString("FragmentInviteRequest.USER_NAME"));
+    }
+
+    @Test
+    public void aPushForAnotherUserOpensTheHomeScreenInstead() {
+        TestBackend.logInAndOpenMain();
+        Fragment shown = tap(receiveTeammateRequestFor("2")).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof FragmentMainTabbed);
+    }
+
+    @Test
+    public void aNewTokenIsSentToTheServer() throws Exception {
+        TestBackend.logInAndOpenMain();
+        Application app = ApplicationProvider.getApplicationContext();
+        PushTokenOnDevice.hold(app, "device-token-1");
+
+        Robolectric.setupService(FirebaseMessagingServiceHandle.class).onNewToken("device-token-1");
+        Intent registration = shadowOf(app).getNextStartedService();
+        assertEquals(RegistrationIntentService.class.getName(), registration.getComponent().getClassName());
+        Robolectric.buildIntentService(RegistrationIntentService.class, registration).create().startCommand(0, 1);
+        TestBackend.waitUntil(() -> !backend.server.store.where("fcmTokens", "deviceToken", "device-token-1").isEmpty());
+        assertEquals(1L, backend.server.store.where("fcmTokens", "deviceToken", "device-token-1").get(0).get("userId").getAsLong());
+    }
+}

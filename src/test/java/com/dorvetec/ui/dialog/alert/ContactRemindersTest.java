@@ -1,0 +1,165 @@
+package com.dorvetec.ui.dialog.alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.database.Cursor;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.ContactDetailsScreens;
+import com.dorvetec.ui.dialog.DeviceCalendarProvider;
+import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** C12: reminders of a contact, added, edited and deleted from its events tab, mirrored in the device calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactRemindersTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private DeviceCalendarProvider calendar;
+
+    @Before
+    public void deviceCalendar() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        calendar = DeviceCalendarProvider.install("rep@example.com");
+    }
+
+    private static List<JsonObject> remindersOf(long contactId) {
+        synchronized (backend.server.store) {
+            return backend.server.store.where("reminders", "contactId", contactId);
+        }
+    }
+
+    private static JsonObject reminderTitled(long contactId, String title) {
+        return remindersOf(contactId).stream().filter(r -> r.get("eventTitle").getAsString().equals(title)).findFirst().orElse(null);
+    }
+
+    private static ShadowActivity.IntentForResult started;
+
+    private static AddEventDialog openDialog(ActivityMain main, Runnable tap) {
+        tap.run();
+        started = ContactDetailsScreens.startedForResult(main, AddEventDialog.class);
+        AddEventDialog dialog = Robolectric.buildActivity(AddEventDialog.class, started.intent).setup().get();
+        TestBackend.waitUntil(() -> true);
+        return dialog;
+    }
+
+    /** Picks the day and the time in the dialog's pickers as the user does. */
+    private static void pickWhen(AddEventDialog dialog, int year, int month, int day, int hour, int minute) {
+        dialog.findViewById(R.id.etSelectDate).performClick();
+        TestBackend.waitUntil(() -> dialog.getSupportFragmentManager().findFragmentByTag("dp") != null);
+        DatePickerDialog dp = (DatePickerDialog) dialog.getSupportFragmentManager().findFragmentByTag("dp");
+        dp.onDayOfMonthSelected(year, month, day);
+        dp.notifyOnDateListener();
+        dp.dismiss();
+        dialog.findViewById(R.id.etSelectTime).performClick();
+        TestBackend.waitUntil(() -> dialog.getSupportFragmentManager().findFragmentByTag("dpt") != null);
+        TimePickerDialog tp = (TimePickerDialog) dialog.getSupportFragmentManager().findFragmentByTag("dpt");
+        tp.getOnTimeSetListener().onTimeSet(tp, hour, minute, 0);
+        tp.dismiss();
+        TestBackend.waitUntil(() -> true);
+    }
+
+    private String calendarTitles() {
+        StringBuilder sb = new StringBuilder();
+        try (Cursor c = calendar.rows("events")) {
+            while (c.moveToNext()) sb.append(c.getString(c.getColumnIndex("title"))).append(';');
+        }
+        return sb.toString();
+    }
+
+    private int alertMinutes() {
+        try (Cursor c = calendar.rows("reminders")) {
+            return c.moveToLast() ? c.getInt(c.getColumnIndex("minutes")) : -1;
+        }
+    }
+
+    @Test
+    public void theUserAddsEditsAndDeletesAReminderKeptInTheDeviceCalendar() {
+        ActivityMain main = ContactDetailsScreens.openContact(102, 2);
+        TestBackend.waitUntil(() -> main.findViewById(R.id.rvEvents) != null);
+        RecyclerView list = main.findViewById(R.id.rvEvents);
+
+        // add
+        AddEventDialog add = openDialog(main, () -> main.findViewById(R.id.btAdd).performClick());
+        EditText title = add.findViewById(R.id.etTitle);
+        assertTrue(title.getText().toString().contains("James Carter"));
+        title.setText("Call about the price list");
+        pickWhen(add, 2027, 0, 20, 15, 30);
+        ((Spinner) add.findViewById(R.id.spReminder)).setSelection(4); // 30 minutes before
+        add.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        JsonObject saved = reminderTitled(102, "Call about the price list");
+        assertNotNull(saved);
+        assertEquals("30", saved.get("eventReminder").getAsString());
+        assertEquals("Call about the price list;", calendarTitles());
+        assertEquals(30, alertMinutes());
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Call about the price list") != null);
+
+        // edit: the same calendar entry follows the new title
+        AddEventDialog edit = openDialog(main, () -> ContactDetailsScreens.rowWithText(list, "Call about the price list")
+                .findViewById(R.id.vItem).performClick());
+        EditText editTitle = edit.findViewById(R.id.etTitle);
+        TestBackend.waitUntil(() -> editTitle.getText().toString().equals("Call about the price list"));
+        editTitle.setText("Visit with the price list");
+        edit.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(edit::isFinishing);
+        assertEquals("Visit with the price list", reminderTitled(102, "Visit with the price list").get("eventTitle").getAsString());
+        assertEquals(saved.get("id"), reminderTitled(102, "Visit with the price list").get("id"));
+        assertEquals("Visit with the price list;", calendarTitles());
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Visit with the price list") != null);
+
+        // delete, after the confirmation: gone from the server and from the calendar
+        ContactDetailsScreens.rowWithText(list, "Visit with the price list").findViewById(R.id.tvDelete).performClick();
+        TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
+                && ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm) != null);
+        ContactDetailsScreens.tap(ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm));
+        TestBackend.waitUntil(() -> reminderTitled(102, "Visit with the price list") == null && calendarTitles().isEmpty());
+    }
+
+    @Test
+    public void aReminderWithoutDayTimeOrTitleIsRefused() {
+        ActivityMain main = ContactDetailsScreens.openContact(102, 2);
+        TestBackend.waitUntil(() -> main.findViewById(R.id.btAdd) != null && main.findViewById(R.id.rvEvents) != null);
+        int before = remindersOf(102).size();
+        AddEventDialog add = openDialog(main, () -> main.findViewById(R.id.btAdd).performClick());
+        ((EditText) add.findViewById(R.id.etTitle)).setText("");
+        add.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> ((EditText) add.findViewById(R.id.etSelectDate)).getError() != null);
+        assertNotNull(((EditText) add.findViewById(R.id.etSelectTime)).getError());
+        assertNotNull(((EditText) add.findViewById(R.id.etTitle)).getError());
+        assertFalse(add.isFinishing());
+        assertEquals(before, remindersOf(102).size());
+        assertEquals("", calendarTitles());
+    }
+}

@@ -1,0 +1,117 @@
+package com.dorvetec.ui.fragment.campaigns;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetec.R;
+import com.dorvetec.RFApplication;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CampaignsTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private static ActivityMain logIn() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        com.dorvetec.data.common.network.NetworkLocalDataHelper.INSTANCE.resetCacheTime();
+        return TestBackend.logInAndOpenMain();
+    }
+
+    private static RecyclerView campaignList(ActivityMain main) {
+        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return f instanceof FragmentCampaigns && f.getView() != null ? f.getView().findViewById(R.id.rvCampaigns) : null;
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void browseCampaignsFromDrawer() {
+        ActivityMain main = logIn();
+        RFApplication.lastCallClick = 0;
+        RFApplication.lastCallFragment = 0;
+        main.openDrawerClickedItem(R.id.drawerCampaigns);
+        TestBackend.waitUntil(() -> campaignList(main) != null && campaignList(main).getChildCount() > 0);
+        RecyclerView rv = campaignList(main);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        List<String> shown = texts(rv, new ArrayList<>());
+        System.out.println("SHOWN " + shown);
+        assertTrue(shown.toString(), shown.contains("Clients"));
+    }
+
+    private static View rowWith(RecyclerView rv, String text) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i), new ArrayList<>()).contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        RFApplication.lastCallClick = 0;
+        RFApplication.lastCallFragment = 0;
+        v.performClick();
+        TestBackend.waitUntil(() -> true);
+    }
+
+    private static Fragment current(ActivityMain main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void openCampaignDetailsAndOneOfItsEmails() {
+        ActivityMain main = logIn();
+        RFApplication.lastCallFragment = 0;
+        main.openDrawerClickedItem(R.id.drawerCampaigns);
+        TestBackend.waitUntil(() -> campaignList(main) != null && rowWith(campaignList(main), "Events") != null);
+        click(rowWith(campaignList(main), "Events"));
+        TestBackend.waitUntil(() -> rowWith(campaignList(main), "Open house invitation") != null);
+        click(rowWith(campaignList(main), "Open house invitation"));
+        TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignDetails && current(main).getView() != null
+                && ((RecyclerView) current(main).getView().findViewById(R.id.rvCampaigns)).getChildCount() > 0);
+        View details = current(main).getView();
+        List<String> shown = texts(details, new ArrayList<>());
+        System.out.println("DETAILS " + shown);
+        assertTrue(shown.toString(), shown.contains("Open house invitation"));
+        click(rowWith(details.findViewById(R.id.rvCampaigns), "Open house: one week to go"));
+        TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignEmail && current(main).getView() != null);
+        android.webkit.WebView web = current(main).getView().findViewById(R.id.webView);
+        TestBackend.waitUntil(() -> shadowOf(web).getLastLoadData() != null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("one week away"));
+    }
+}

@@ -1,0 +1,104 @@
+package com.dorvetec.ui.fragment.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** C8: add a contact and edit one (FragmentAddContact, PresenterContactAdd). */
+@RunWith(RobolectricTestRunner.class)
+public class ContactAddEditTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private static View form(ActivityMain main) {
+        Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return screen instanceof FragmentAddContact ? screen.getView() : null;
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    private static View openNewContact(ActivityMain main) {
+        ContactScreens.click(main.findViewById(R.id.btNewContact));
+        TestBackend.waitUntil(() -> form(main) != null);
+        return form(main);
+    }
+
+    private static List<JsonObject> named(String firstName) {
+        return backend.server.store.where("contacts", "firstName", firstName);
+    }
+
+    @Test
+    public void addANewContactWithAPhoneMailRatingAndFirstNote() {
+        ActivityMain main = ContactScreens.logIn();
+        View form = openNewContact(main);
+        type(form, R.id.etFirstName, "Nora");
+        type(form, R.id.etLastName, "Quinn");
+        type(form.findViewById(R.id.llEmails), R.id.etValue, "nora.quinn@example.org");
+        type(form, R.id.etCity, "Denver");
+        type(form, R.id.etNote, "Met at the spring expo");
+        ((RatingBar) form.findViewById(R.id.rbInterest)).setRating(4);
+        ContactScreens.click(form.findViewById(R.id.btSave));
+
+        TestBackend.waitUntil(() -> named("Nora").size() == 1);
+        JsonObject saved = named("Nora").get(0);
+        assertEquals("Quinn", saved.get("lastName").getAsString());
+        assertEquals("nora.quinn@example.org", saved.get("email").getAsString());
+        assertEquals("Denver", saved.get("city").getAsString());
+        assertEquals(4, saved.get("interest").getAsInt());
+        assertEquals(1, saved.get("userId").getAsInt());
+        long id = saved.get("id").getAsLong();
+        TestBackend.waitUntil(() -> backend.server.store.where("notes", "contactId", id).size() == 1);
+        assertEquals("Met at the spring expo", backend.server.store.where("notes", "contactId", id).get(0).get("note").getAsString());
+    }
+
+    @Test
+    public void aContactWithoutAFirstNameOrWithABadMailIsRefused() {
+        ActivityMain main = ContactScreens.logIn();
+        View form = openNewContact(main);
+        int before = backend.server.store.where("contacts", "userId", 1).size();
+        type(form, R.id.etLastName, "Nameless");
+        ContactScreens.click(form.findViewById(R.id.btSave));
+        assertNotNull(((EditText) form.findViewById(R.id.etFirstName)).getError());
+
+        type(form, R.id.etFirstName, "Ivy");
+        type(form.findViewById(R.id.llEmails), R.id.etValue, "not-a-mail");
+        ContactScreens.click(form.findViewById(R.id.btSave));
+        assertNotNull(((EditText) form.findViewById(R.id.llEmails).findViewById(R.id.etValue)).getError());
+        assertEquals(before, backend.server.store.where("contacts", "userId", 1).size());
+    }
+
+    @Test
+    public void editAContactFromItsDetails() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactScreens.openContact(main, "Aisha Khan");
+        ContactScreens.click(main.findViewById(R.id.toolEdit));
+        TestBackend.waitUntil(() -> form(main) != null
+                && ((EditText) form(main).findViewById(R.id.etFirstName)).getText().toString().equals("Aisha"));
+        View form = form(main);
+        type(form, R.id.etCompanyName, "Khan Studio");
+        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 103).get("company").getAsString().equals("Khan Studio"));
+        assertEquals("Khan", backend.server.store.first("contacts", "id", 103).get("lastName").getAsString());
+    }
+}

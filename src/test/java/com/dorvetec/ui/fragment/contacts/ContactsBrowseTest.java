@@ -1,0 +1,57 @@
+package com.dorvetec.ui.fragment.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C1: browse and search contacts in the All / Hot / Activity-log tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsBrowseTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aStandardUserBrowsesSearchesAndSeesTheHotListBlurred() {
+        ActivityMain main = ContactScreens.logIn();
+        RecyclerView all = ContactScreens.openContacts(main);
+        View allPage = (View) all.getParent();
+        long own = backend.server.store.where("contacts", "userId", 1).size();
+        assertEquals("Total: " + own, text(allPage, R.id.tvTotalContacts));
+
+        // the Hot tab: only hot contacts, behind the upgrade overlay, rows blurred
+        RecyclerView hot = ContactScreens.list(main, 1);
+        View hotPage = (View) hot.getParent();
+        TestBackend.waitUntil(() -> hot.getChildCount() > 0);
+        assertEquals(View.VISIBLE, hotPage.findViewById(R.id.rlDialog).getVisibility());
+        TextView hotName = hot.getChildAt(0).findViewById(R.id.tvName);
+        assertNotNull(hotName.getPaint().getMaskFilter());
+        assertNull(((TextView) all.getChildAt(0).findViewById(R.id.tvName)).getPaint().getMaskFilter());
+
+        // search from the toolbar
+        ContactScreens.click(main.findViewById(R.id.toolSearch));
+        ((SearchView) main.findViewById(R.id.svSearch)).setQuery("Okafor", false);
+        TestBackend.waitUntil(() -> text(allPage, R.id.tvTotalContacts).equals("Total: 1"));
+        assertEquals("Daniel Okafor", text(all.getChildAt(0), R.id.tvName));
+    }
+}

@@ -1,0 +1,211 @@
+package com.dorvetec.ui.fragment.events;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.injections.utils.helper.DateFormatter;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** E1: the events list, from the drawer's Events item; E4: a personal event created from its add button. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsBrowseTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    private static final TimeZone DEVICE_ZONE = TimeZone.getDefault();
+
+    @org.junit.AfterClass
+    public static void restoreZone() {
+        TimeZone.setDefault(DEVICE_ZONE);
+    }
+
+    /** Adds an account event to the stand-in, starting the given number of days from now at noon. */
+    static JsonObject addEvent(String name, int type, String state, int daysAhead) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+        JsonObject e = backend.server.store.first("events", "id", 2).deepCopy();
+        e.remove("id");
+        e.addProperty("eventName", name);
+        e.addProperty("eventTitle", name);
+        e.addProperty("eventType", type);
+        e.addProperty("eventState", state);
+        e.addProperty("eventStartTime", day + " 12:00:00");
+        e.addProperty("eventEndTime", day + " 13:00:00");
+        e.addProperty("timeZoneName", TimeZone.getDefault().getID());
+        return backend.server.store.insert("events", e);
+    }
+
+    /** Lets the background sync see a validated network, as a phone online has. */
+    static void online() {
+        // the phone is in the seed user's time zone
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Logs in, opens Events from the drawer and waits for the country the sync brings. */
+    static ActivityMain openEvents() {
+        online();
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        // the filter starts on the countries and states the log-in's background sync stores
+        TestBackend.waitUntil(() -> count(main, "country") > 0 && count(main, "states") > 0);
+        main.handleDrawerClick(R.id.drawerEvents);
+        TestBackend.waitUntil(() -> main.findViewById(R.id.tvCountry) != null
+                && ((TextView) main.findViewById(R.id.tvCountry)).getText().length() > 0);
+        return main;
+    }
+
+    static long count(Context context, String table) {
+        if (!context.getDatabasePath("app_db").exists()) return 0;
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("app_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            return DatabaseUtils.queryNumEntries(db, table);
+        } catch (RuntimeException noTableYet) {
+            return 0;
+        } finally {
+            db.close();
+        }
+    }
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View clickableParent(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void theUserSeesTodaysEventUnderItsDayInTheList() {
+        online();
+        addEvent("Quarterly pipeline review", 1, "", 0);
+        ActivityMain main = openEvents();
+        main.findViewById(R.id.tvList).performClick();
+        View list = main.findViewById(R.id.rvEvents);
+        String header = new DateFormatter().getEventDate(new java.util.Date());
+        TestBackend.waitUntil(() -> withText(list, header) != null);
+        clickableParent(withText(list, header)).performClick();
+        TestBackend.waitUntil(() -> withText(list, "Quarterly pipeline review") != null);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void theUserCreatesAPersonalEventAndTheServerHoldsIt() {
+        ActivityMain main = openEvents();
+        main.findViewById(R.id.toolAddEvent).performClick();
+        TestBackend.waitUntil(() -> find(main.getSupportFragmentManager(), CreateNewEvent.class) != null);
+        CreateNewEvent dialog = find(main.getSupportFragmentManager(), CreateNewEvent.class);
+        TestBackend.waitUntil(() -> dialog.getView() != null
+                && ((Spinner) dialog.requireView().findViewById(R.id.spCategory)).getCount() > 1
+                && ((Spinner) dialog.requireView().findViewById(R.id.spStatePhys)).getCount() > 0
+                && ((Spinner) dialog.requireView().findViewById(R.id.spTimeZonePhys)).getCount() > 0);
+        android.view.View v = dialog.requireView();
+        ((Spinner) v.findViewById(R.id.spCategory)).setSelection(1);
+        ((EditText) v.findViewById(R.id.etTitle)).setText("Client lunch");
+        ((EditText) v.findViewById(R.id.etDescriptionPhys)).setText("Lunch with the Smiths");
+        ((EditText) v.findViewById(R.id.etAddressPhys)).setText("12 Main St");
+        ((EditText) v.findViewById(R.id.etCityPhys)).setText("Springfield");
+        ((EditText) v.findViewById(R.id.etZipPhys)).setText("45501");
+        v.findViewById(R.id.tvStartDateValue).performClick();
+        TestBackend.waitUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("dp") != null);
+        ((DatePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dp")).notifyOnDateListener();
+        v.findViewById(R.id.tvStartTimeValue).performClick();
+        TestBackend.waitUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("dpt") != null);
+        ((TimePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dpt")).notifyOnDateListener();
+        v.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> !backend.server.store.where("events", "eventName", "Client lunch").isEmpty());
+        JsonObject e = backend.server.store.first("events", "eventName", "Client lunch");
+        assertEquals(1, e.get("userId").getAsInt());
+        TestBackend.waitUntil(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void theUserPicksAnotherStateFromTheFilterAndTheScreenShowsIt() {
+        ActivityMain main = openEvents();
+        String before = ((TextView) main.findViewById(R.id.tvState)).getText().toString();
+        main.findViewById(R.id.vWrapState).performClick();
+        main.findViewById(R.id.vState).performClick();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView rv = popup.getContentView().findViewById(R.id.rvList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.getChildAt(0);
+        if (withText(row, before) != null) row = rv.getChildAt(1);
+        String picked = ((TextView) withText(row, "")).getText().toString();
+        clickableParent(withText(row, picked)).performClick();
+        TestBackend.waitUntil(() -> ((TextView) main.findViewById(R.id.tvState)).getText().toString().equals(picked));
+        org.junit.Assert.assertNotEquals(before, picked);
+    }
+
+    @Test
+    public void theUserTextsTheFollowUpFromALocalNotification() throws Exception {
+        online();
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        java.lang.reflect.Method open = ActivityMain.class.getDeclaredMethod("openComposeMessage",
+                long.class, long.class, String.class, String.class, String.class, String.class);
+        open.setAccessible(true);
+        open.invoke(main, 101L, 2L, "2026-01-05 12:00:00", "America/New_York", "Follow up", "Say thanks");
+        TestBackend.waitUntil(() -> !backend.server.store.collection("fcmLogs").isEmpty()
+                && find(main.getSupportFragmentManager(), com.dorvetec.ui.dialog.fullscreen.ComposeMessageDialog.class) != null);
+        find(main.getSupportFragmentManager(), com.dorvetec.ui.dialog.fullscreen.ComposeMessageDialog.class).requireView().findViewById(R.id.btSms).performClick();
+        android.content.Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
+        assertEquals("+1 512 555 0101", sent.getStringExtra("address"));
+    }
+}

@@ -1,0 +1,112 @@
+package com.dorvetec.ui.fragment.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.fullscreen.CreateNewResource;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** R2: the user adds a personal resource (a link) from the Personal tab of the resources. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalResourceTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    @Before
+    public void online() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) return root;
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static CreateNewResource dialog(ActivityMain main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                for (Fragment g : c.getChildFragmentManager().getFragments()) {
+                    if (g instanceof CreateNewResource) return (CreateNewResource) g;
+                }
+                if (c instanceof CreateNewResource) return (CreateNewResource) c;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the Personal tab, taps "Add new link" and waits for the form with its categories. */
+    private View openNewResourceForm(ActivityMain main) {
+        View root = main.findViewById(R.id.fragment_container);
+        main.handleDrawerClick(R.id.drawerResources);
+        TestBackend.waitUntil(() -> root.findViewById(R.id.contact_tab_2) != null);
+        ((View) root.findViewById(R.id.contact_tab_2).getParent()).performClick();
+        TestBackend.waitUntil(() -> text(root, "Add new link") != null);
+        ((View) text(root, "Add new link").getParent()).performClick();
+        TestBackend.waitUntil(() -> dialog(main) != null && dialog(main).getView() != null
+                && ((Spinner) dialog(main).requireView().findViewById(R.id.spCategory)).getSelectedItem() != null);
+        return dialog(main).requireView();
+    }
+
+    @Test
+    public void addingALinkSavesItAsAPersonalResource() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        View form = openNewResourceForm(main);
+        ((EditText) form.findViewById(R.id.etTitle)).setText("My price sheet");
+        ((EditText) form.findViewById(R.id.etUrl)).setText("https://docs.example/rep1-prices");
+        ((EditText) form.findViewById(R.id.etDescription)).setText("Hi [firstName], my prices: [resourceLink]");
+        form.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> backend.server.store.first("resources", "name", "My price sheet") != null);
+        JsonObject saved = backend.server.store.first("resources", "name", "My price sheet");
+        assertEquals(1, saved.get("userId").getAsLong());
+        assertEquals(1, saved.get("isPersonalResource").getAsLong());
+        assertEquals("https://docs.example/rep1-prices", saved.get("link").getAsString());
+    }
+
+    @Test
+    public void aMessageWithoutTheLinkPlaceholderIsRefused() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        View form = openNewResourceForm(main);
+        ((EditText) form.findViewById(R.id.etTitle)).setText("No link here");
+        ((EditText) form.findViewById(R.id.etUrl)).setText("https://docs.example/none");
+        ((EditText) form.findViewById(R.id.etDescription)).setText("Hi [firstName]");
+        form.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> true);
+        assertNotNull(((EditText) form.findViewById(R.id.etDescription)).getError());
+        assertEquals(null, backend.server.store.first("resources", "name", "No link here"));
+    }
+}

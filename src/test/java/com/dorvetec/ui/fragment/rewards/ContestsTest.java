@@ -1,0 +1,58 @@
+package com.dorvetec.ui.fragment.rewards;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvetec.R;
+import com.dorvetec.TestBackend;
+import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** W1: the user opens the contests tab, sees the running contest with their progress and opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class ContestsTest {
+
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) return root;
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static PromoDetailsDialog details(ActivityMain main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PromoDetailsDialog) return (PromoDetailsDialog) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void openingTheRunningContestAndItsDetails() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        main.handleDrawerClick(R.id.drawerRewards);
+        View root = main.findViewById(R.id.fragment_container);
+        TestBackend.waitUntil(() -> text(root, "Contact Builder Challenge") != null);
+        View card = (View) text(root, "Contact Builder Challenge").getParent();
+        card.findViewById(R.id.tvPromoDetails).performClick();
+        TestBackend.waitUntil(() -> details(main) != null && details(main).getView() != null
+                && text(details(main).requireView(), "Add new contacts") != null);
+        assertNotNull(text(details(main).requireView(), "A weekend getaway for the top contact builder"));
+    }
+}
