@@ -9,6 +9,7 @@ import android.widget.EditText;
 import org.junit.rules.ExternalResource;
 
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -67,6 +68,8 @@ public class TestBackend extends ExternalResource {
             WorkManagerImpl workManager = (WorkManagerImpl) instance.get(null);
             if (workManager != null && workManager.getApplicationContext() != RuntimeEnvironment.getApplication()) {
                 instance.set(null, null);
+                // its network tracker is a static of its own, bound to the same old application
+                Trackers.setInstance(null);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

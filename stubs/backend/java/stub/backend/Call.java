@@ -84,9 +84,10 @@ public class Call {
         }
     }
 
-    /** The token the app sends: Authorization (with or without "Bearer "), an accessToken header or field. */
+    /** The token the app sends: Authorization as "Bearer <token>" (any other scheme is refused), an accessToken header or field. */
     public String token() {
         String t = header("Authorization");
+        if (t != null && !t.isEmpty() && !t.regionMatches(true, 0, "Bearer ", 0, 7)) return null;
         if (t == null || t.isEmpty()) t = header("accessToken");
         if (t == null || t.isEmpty()) t = get("accessToken");
         if (t == null) return null;

@@ -213,24 +213,36 @@ public final class IApiUser {
         s.route("POST", "api", "billing/upgrade-user", c -> status(false, "Card payments can't be taken right now. Your account stays on the free plan."));
         s.route("POST", "api", "billing/preview-plan-change", c -> status(false, "You have no paid plan to change."));
         s.route("POST", "api", "billing/change-plan", c -> status(false, "You have no paid plan to change."));
-        s.route("POST", "api", "billing/cancel-premium-service", c -> status(false, "You have no paid plan to cancel."));
+        s.route("POST", "api", "billing/cancel-premium-service", c -> {
+            // A cancelled plan runs to the end of the paid period; it is not charged again.
+            JsonObject u = c.user();
+            JsonObject plan = subscription(st, u);
+            if (plan == null || "1".equals(str(u, "subscriptionCanceled"))) return status(false, "You have no paid plan to cancel.");
+            u.addProperty("subscriptionCanceled", "1");
+            u.addProperty("subscriptionEndsOn", nextPaymentOn(st, u, plan));
+            return status(true, null);
+        });
         s.route("POST", "api", "billing/get-payment-history", c -> {
             JsonArray list = new JsonArray();
-            for (JsonObject p : st.where("payments", "userId", c.userId())) list.add(p.deepCopy());
+            List<JsonObject> payments = st.where("payments", "userId", c.userId());
+            payments.sort((a, b) -> str(b, "createdAt").compareTo(str(a, "createdAt")));
+            for (JsonObject p : payments) list.add(p.deepCopy());
             JsonObject r = new JsonObject();
             r.addProperty("status", true);
             r.add("content", list);
             return wrap(r);
         });
         s.route("POST", "api", "billing/get-billing-info", c -> {
-            // No paid subscription runs here, so nothing is due and nothing can be cancelled.
-            boolean paying = "1".equals(str(c.user(), "userPaymentRuns"));
+            // Nothing is due without a running plan, nor after it was cancelled.
+            JsonObject u = c.user();
+            JsonObject plan = subscription(st, u);
+            boolean due = plan != null && !"1".equals(str(u, "subscriptionCanceled"));
             JsonObject info = new JsonObject();
-            info.addProperty("nextPaymentAmount", "0.00");
-            info.addProperty("nextPaymentOn", "");
-            info.addProperty("subscriptionAmount", "0.00");
-            info.addProperty("subscriptionPlan", "");
-            info.addProperty("showCancel", paying ? "1" : "0");
+            info.addProperty("nextPaymentAmount", due ? str(plan, "amount") : "0.00");
+            info.addProperty("nextPaymentOn", due ? nextPaymentOn(st, u, plan) : "");
+            info.addProperty("subscriptionAmount", plan == null ? "0.00" : str(plan, "amount"));
+            info.addProperty("subscriptionPlan", plan == null ? "" : str(plan, "id"));
+            info.addProperty("showCancel", due ? "1" : "0");
             JsonObject r = new JsonObject();
             r.addProperty("status", true);
             r.add("content", info);
@@ -621,6 +633,29 @@ public final class IApiUser {
             if (interval.equals(str(p, "interval"))) return p;
         }
         return null;
+    }
+
+    /** The plan the user pays for ("subscriptionPlan", else the account's monthly one), or null when no payment runs. */
+    private static JsonObject subscription(Store st, JsonObject u) {
+        if (!"1".equals(str(u, "userPaymentRuns"))) return null;
+        JsonObject plan = st.first("billingPlans", "id", str(u, "subscriptionPlan"));
+        return plan != null ? plan : plan(st, u.get("accountId").getAsInt(), "month");
+    }
+
+    /** One interval after the last payment (or the sign-up), moved on past today; "yyyy-MM-dd". */
+    private static String nextPaymentOn(Store st, JsonObject u, JsonObject plan) {
+        String last = str(u, "created");
+        for (JsonObject p : st.where("payments", "userId", u.get("id").getAsLong())) {
+            if (str(p, "createdAt").compareTo(last) > 0) last = str(p, "createdAt");
+        }
+        Date from = parse(last, SERVER_DATE);
+        Calendar next = Calendar.getInstance();
+        next.setTime(from == null ? new Date() : from);
+        int field = "year".equals(str(plan, "interval")) ? Calendar.YEAR : Calendar.MONTH;
+        do {
+            next.add(field, 1);
+        } while (next.getTime().before(new Date()));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime());
     }
 
     private static JsonObject planItem(JsonObject plan) {

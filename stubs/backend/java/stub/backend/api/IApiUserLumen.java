@@ -7,6 +7,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -57,6 +58,7 @@ public final class IApiUserLumen {
             u.addProperty("profileImage", "/uploads/users/" + u.get("id").getAsLong() + "/" + name);
             u.addProperty("profileImageSize", part.data.length);
             u.addProperty("profileImageType", part.contentType == null ? "" : part.contentType);
+            u.addProperty("profileImageData", Base64.getEncoder().encodeToString(part.data));
             JsonObject data = new JsonObject();
             data.addProperty("profileImage", IApiUser.str(u, "profileImage"));
             data.addProperty("profileImageSize", part.data.length);

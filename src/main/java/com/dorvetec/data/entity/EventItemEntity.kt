@@ -187,6 +187,7 @@ class EventItemEntity {
             calendar.set(Calendar.HOUR_OF_DAY, this.startH!!)
             calendar.set(Calendar.MINUTE, this.startM!!)
             calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
             this.eventLocalTime = calendar.time
 
             // A parse failure only logs and leaves recLocalDate as it was.

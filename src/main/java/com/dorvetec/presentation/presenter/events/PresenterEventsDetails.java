@@ -26,6 +26,8 @@ import com.dorvetec.presentation.presenter.BasePresenter;
 import com.dorvetec.presentation.view.events.ViewEventsDetails;
 import com.dorvetec.ui.fragment.events.EventsState;
 
+import java.util.regex.Matcher;
+
 import javax.inject.Inject;
 
 /**
@@ -264,8 +266,9 @@ public class PresenterEventsDetails extends BasePresenter<ViewEventsDetails> {
         String eventSubject = replace(details.getEventSubject());
         String eventShortMessage = replace(details.getShortMessage());
         // replace() never returns null, so these calls are safe even when the template is missing.
-        eventSubject = eventSubject.replace("[eventLink]", "" + eventLink);
-        eventShortMessage = eventShortMessage.replace("[eventLink]", "" + eventLink);
+        // The server's templates write the placeholder as [EventLink]; any case is taken.
+        eventSubject = eventSubject.replaceAll("(?i)\\[eventLink]", Matcher.quoteReplacement("" + eventLink));
+        eventShortMessage = eventShortMessage.replaceAll("(?i)\\[eventLink]", Matcher.quoteReplacement("" + eventLink));
 
         getViewState().sendResource(type, category, eventShortMessage, eventSubject);
         // Activity is updated and the send is recorded only when a contact is attached. A failure

@@ -32,6 +32,7 @@ import com.dorvetec.ui.dialog.alert.GroupCodeDialog;
 import com.dorvetec.ui.dialog.alert.NotificationDialog;
 import com.dorvetec.ui.dialog.alert.ProfileDialog;
 import com.dorvetec.ui.dialog.alert.ResetPasswordDialog;
+import com.dorvetec.ui.dialog.popup.BillingDetailsDialogFragment;
 import com.dorvetec.ui.dialog.popup.BillingSystemDialogFragment;
 import com.dorvetec.ui.dialog.popup.ConfirmationDialog;
 import com.dorvetec.ui.dialog.popup.DialogWarning;
@@ -346,8 +347,8 @@ public class FragmentAccount extends FragmentBase implements ViewAccount {
     public void handleBillingClick() {
         if (accountController.isBillingSystemEnabled()) {
             presenterAccount.generateTempToken();
-        } else if (getBaseActivity() instanceof ActivityMain) {
-            ((ActivityMain) getBaseActivity()).handleDrawerUpgradeClick();
+        } else {
+            BillingDetailsDialogFragment.display(getChildFragmentManager());
         }
     }
 

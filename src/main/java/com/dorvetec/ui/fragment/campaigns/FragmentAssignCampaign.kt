@@ -216,7 +216,7 @@ class FragmentAssignCampaign : FragmentBase(), ViewFragmentAssignCampaign, View.
 
     fun handleAssignButton() {
         // With no campaign selected the tap does nothing.
-        campaignsAdapter?.selectedId?.let {
+        campaignsAdapter?.takeIf { adapter -> (0 until adapter.itemCount).any { adapter.getItem(it)?.isSelected == true } }?.selectedId?.let {
             mPresenterAssignCampaign.saveCampaign(it)
         }
 

@@ -916,9 +916,9 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
         @JvmStatic
         fun newInstance(contactId: Long, openActivity: Boolean): FragmentContactDetails {
             return if (openActivity) {
-                // Passing true opens the contact on the events tab (CONTACT_DETAIL_EVENT_TAB = 3,
-                // which is page 2).
-                newInstance(contactId, CONTACT_DETAIL_EVENT_TAB)
+                // Passing true opens the contact on the activity log tab
+                // (CONTACT_DETAIL_ACTIVITY_LOG_TAB = 4, which is page 3).
+                newInstance(contactId, CONTACT_DETAIL_ACTIVITY_LOG_TAB)
             } else {
                 newInstance(contactId)
             }

@@ -330,7 +330,7 @@ class FragmentContactDetailsTab : FragmentBase(), ViewContactDetailsTab {
 
     override fun openAssignCampaignsScreen() {
         // Edit mode: the assign screen goes back here when it is done.
-        baseActivity.switchFragment(FragmentAssignCampaign.newInstance(contactId, true))
+        baseActivity.switchFragment(FragmentAssignCampaign.newInstance(contactId, true), true)
     }
 
     /**

@@ -271,9 +271,8 @@ class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     share.setDataAndType(bmpUri, this@FragmentRewardsTab1.activity?.contentResolver?.getType(bmpUri))
                     share.putExtra(Intent.EXTRA_STREAM, bmpUri)
-                    // Setting type after setDataAndType replaces the MIME type, so the intent
-                    // advertises image/png.
-                    share.type = "image/png"
+                    // Setting type after setDataAndType replaces the MIME type; the file is a JPEG.
+                    share.type = "image/jpeg"
                     startActivity(Intent.createChooser(share, "Choose an app"))
                 }
             }

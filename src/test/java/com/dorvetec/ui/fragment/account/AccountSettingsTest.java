@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,8 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.alert.AddressDialog;
 import com.dorvetec.ui.dialog.alert.GroupCodeDialog;
 import com.dorvetec.ui.dialog.alert.NotificationDialog;
+import com.dorvetec.ui.dialog.alert.ProfileDialog;
 import com.dorvetec.ui.dialog.alert.ResetPasswordDialog;
 
 import com.google.gson.JsonObject;
@@ -29,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** L11: account and settings, opened from the drawer's Settings item. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +51,12 @@ public class AccountSettingsTest {
         return backend.server.store.first("users", "id", id);
     }
 
+    /**
+     * The phone is online, as the background sync needs (WorkManager keeps its network tracker of
+     * the first test's application, so every test sets it).
+     */
     private ActivityMain openAccount() {
+        online();
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.handleDrawerClick(R.id.drawerSettings);
         TestBackend.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentAccount
@@ -60,6 +74,27 @@ public class AccountSettingsTest {
         T opened = Robolectric.buildActivity(screen, started.intent).setup().get();
         TestBackend.waitUntil(() -> true);
         return opened;
+    }
+
+    /** Lets the background sync see a validated network, as a phone online has. */
+    private static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static long rows(Context context, String table) {
+        if (!context.getDatabasePath("app_db").exists()) return 0;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("app_db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.queryNumEntries(db, table);
+        }
+    }
+
+    /** Hands a closed screen's result back to the account screen, as the system does. */
+    private static void returnResult(ActivityMain main, Activity screen) {
+        shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static boolean shows(View v, String text) {
@@ -153,6 +188,53 @@ public class AccountSettingsTest {
         TestBackend.waitUntil(dialog::isFinishing);
         assertEquals(0, user(1).get("linkTrackingNotify").getAsInt());
         assertEquals(1, user(1).get("rewardNotifications").getAsInt());
+    }
+
+    @Test
+    public void anEmptyFirstNameIsRefusedAndANewOneIsSavedAndShown() {
+        ActivityMain main = openAccount();
+        ProfileDialog dialog = tapAndOpen(main, R.id.btAccountProfile, ProfileDialog.class);
+        EditText first = dialog.findViewById(R.id.etFirstName);
+        assertEquals("Rebecca", first.getText().toString());
+
+        first.setText("");
+        dialog.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> shows(dialog.getWindow().getDecorView(), "Please enter your first name."));
+        assertEquals("Rebecca", user(1).get("firstName").getAsString());
+
+        first.setText("Becca");
+        ((EditText) dialog.findViewById(R.id.etCompanyName)).setText("Parker Homes");
+        dialog.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(dialog::isFinishing);
+        assertEquals("Becca", user(1).get("firstName").getAsString());
+        assertEquals("Parker Homes", user(1).get("companyName").getAsString());
+        assertEquals("Parker", user(1).get("lastName").getAsString());
+        returnResult(main, dialog);
+        TestBackend.waitUntil(() -> "Becca Parker".equals(((TextView) main.findViewById(R.id.tvAccountName)).getText().toString()));
+        user(1).addProperty("firstName", "Rebecca");
+        user(1).addProperty("companyName", "Parker Home Solutions");
+    }
+
+    @Test
+    public void aChangedAddressIsSavedAndShown() {
+        ActivityMain main = openAccount();
+        // the country and state lists come from the log-in's background sync
+        TestBackend.waitUntil(() -> rows(main, "country") > 0 && rows(main, "states") > 0);
+        AddressDialog dialog = tapAndOpen(main, R.id.btAccountAddress, AddressDialog.class);
+        EditText street = dialog.findViewById(R.id.etStreet);
+        assertEquals("1200 Barton Springs Rd", street.getText().toString());
+        street.setText("1400 Lavaca St");
+        ((EditText) dialog.findViewById(R.id.etCity)).setText("Round Rock");
+        dialog.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(dialog::isFinishing);
+        assertEquals("1400 Lavaca St", user(1).get("address").getAsString());
+        assertEquals("Round Rock", user(1).get("city").getAsString());
+        assertEquals("Suite 210", user(1).get("suite").getAsString());
+        assertEquals(3001, user(1).get("stateId").getAsInt());
+        returnResult(main, dialog);
+        TestBackend.waitUntil(() -> shows(main.findViewById(R.id.tvAccountAddress), "1400 Lavaca St\nSuite 210\nRound Rock"));
+        user(1).addProperty("address", "1200 Barton Springs Rd");
+        user(1).addProperty("city", "Austin");
     }
 
     /** L10: billing details stay behind the paid-plan check, which a standard user does not pass. */

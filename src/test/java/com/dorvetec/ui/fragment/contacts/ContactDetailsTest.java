@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
+import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.ContactDetailsScreens;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -25,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C3-C7: a contact's details with tabs, reaching it, rating, deleting and exporting it. */
+/** C3-C7: a contact's details with tabs, reaching it, swiping between contacts, rating, deleting and exporting it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailsTest {
 
@@ -158,5 +163,86 @@ public class ContactDetailsTest {
         TestBackend.waitUntil(() -> shadowOf(main.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).size() > 0);
         String batch = shadowOf(main.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).toString();
         assertTrue(batch, batch.contains("James") && batch.contains("+1 214 555 0102") && batch.contains("james.carter@example.org"));
+    }
+
+    /** Taps the tab of the contact details page (1 notes, 2 events, 3 activity) and returns the tab's list once it shows. */
+    private static RecyclerView openTab(ActivityMain main, int tab, int listId) {
+        TabLayout tabs = ContactScreens.details(main).findViewById(R.id.tabContactsDetailsHost);
+        ContactScreens.click(tabs.getTabAt(tab).view);
+        TestBackend.waitUntil(() -> ContactScreens.details(main).findViewById(listId) != null
+                && ContactScreens.details(main).findViewById(listId).isShown());
+        return ContactScreens.details(main).findViewById(listId);
+    }
+
+    private static String shownName(ActivityMain main) {
+        View details = ContactScreens.details(main);
+        return details == null ? null : text(details, R.id.tvName);
+    }
+
+    /** Swipes the contacts pager one page to the left (next) or right (previous) as a finger does. */
+    private static void swipe(ViewPager2 pager, boolean next) {
+        pager.beginFakeDrag();
+        pager.fakeDragBy(next ? -pager.getWidth() * 0.6f : pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        TestBackend.waitUntil(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void theNotesTabListsOnlyTheContactsNotes() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactScreens.openContact(main, "James Carter");
+        RecyclerView notes = openTab(main, 1, R.id.rvNotes);
+        TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(notes, "Prefers e-mail over phone.") != null);
+        assertEquals(1, notes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theEventsTabListsOnlyTheContactsReminders() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactScreens.openContact(main, "James Carter");
+        RecyclerView events = openTab(main, 2, R.id.rvEvents);
+        TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(events, "Send price list") != null);
+        String row = rowText(ContactDetailsScreens.rowWithText(events, "Send price list"));
+        assertTrue(row, row.contains("Dec") && row.contains("18"));
+        assertEquals(1, events.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aContactOpenedForItsActivityShowsTheActivityTab() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactEntity james = new ContactEntity();
+        james.setId(102);
+        main.openContactActivity(james);
+        TestBackend.waitUntil(() -> main.findViewById(R.id.rvActivityLog) != null && main.findViewById(R.id.rvActivityLog).isShown()
+                && ContactDetailsScreens.rowWithText(main.findViewById(R.id.rvActivityLog), "Price list 2027") != null);
+        assertEquals(3, ((ViewPager2) main.findViewById(R.id.vpContactsTabbed)).getCurrentItem());
+        // the row's type badge takes the account's colour, as its action text does
+        View row = ContactDetailsScreens.rowWithText(main.findViewById(R.id.rvActivityLog), "Price list 2027");
+        assertEquals(((TextView) row.findViewById(R.id.tvAction)).getCurrentTextColor(),
+                ((GradientDrawable) row.findViewById(R.id.ivType).getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void swipingShowsTheNextContactAndDeletingOneShowsItsNeighbour() {
+        ActivityMain main = ContactScreens.logIn();
+        RecyclerView all = ContactScreens.openContacts(main);
+        ContactDetailsScreens.rowWithText(all, ""); // lays the whole list out
+        String first = text(all.getChildAt(0), R.id.tvName);
+        String second = text(all.getChildAt(1), R.id.tvName);
+        ContactScreens.click(all.getChildAt(0));
+        TestBackend.waitUntil(() -> first.equals(shownName(main)));
+
+        ViewPager2 pager = main.findViewById(R.id.vPagerContacts);
+        swipe(pager, true);
+        TestBackend.waitUntil(() -> second.equals(shownName(main)));
+        swipe(pager, false);
+        TestBackend.waitUntil(() -> first.equals(shownName(main)));
+
+        // deleting the first contact leaves the pager on the one after it
+        ContactScreens.click(main.findViewById(R.id.toolMenu));
+        ContactScreens.click(ContactScreens.popup().findViewById(R.id.vDelete));
+        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btConfirm));
+        TestBackend.waitUntil(() -> second.equals(shownName(main)));
+        assertEquals(all.getAdapter().getItemCount() - 1, pager.getAdapter().getItemCount());
     }
 }

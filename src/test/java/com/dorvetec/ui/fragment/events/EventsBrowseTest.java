@@ -2,6 +2,7 @@ package com.dorvetec.ui.fragment.events;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -39,7 +40,10 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** E1: the events list, from the drawer's Events item; E4: a personal event created from its add button. */
+/**
+ * E1: the events list, from the drawer's Events item; E2: the list filtered by country, state, or a zip and radius;
+ * E4: a personal event created from its add button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventsBrowseTest {
 
@@ -191,6 +195,96 @@ public class EventsBrowseTest {
         clickableParent(withText(row, picked)).performClick();
         TestBackend.waitUntil(() -> ((TextView) main.findViewById(R.id.tvState)).getText().toString().equals(picked));
         org.junit.Assert.assertNotEquals(before, picked);
+    }
+
+    /** Adds an in-person event tomorrow at the given place of the stand-in's cities. */
+    static JsonObject addEventAt(String name, String country, String state, String zip) {
+        JsonObject place = backend.server.store.first("cities", "zip", zip);
+        JsonObject e = addEvent(name, 2, state, 1);
+        e.addProperty("eventCountry", country);
+        e.addProperty("postalCode", zip);
+        e.add("locationLatitude", place.get("latitude"));
+        e.add("locationLongitude", place.get("longitude"));
+        return e;
+    }
+
+    /** Waits until the list page holds the named event (rows of collapsed days included), then opens its day. */
+    static View listWith(ActivityMain main, String name) {
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rvEvents);
+        com.dorvetec.ui.adapter.events.RVAEventsTree adapter = (com.dorvetec.ui.adapter.events.RVAEventsTree) list.getAdapter();
+        TestBackend.waitUntil(() -> adapter.getItems().stream().anyMatch(i -> name.equals(i.getEventName())));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String header = new DateFormatter().getEventDate(tomorrow.getTime());
+        TestBackend.waitUntil(() -> withText(list, header) != null);
+        clickableParent(withText(list, header)).performClick();
+        TestBackend.waitUntil(() -> withText(list, name) != null);
+        return list;
+    }
+
+    /** The filter selector over the events screen (its options' ids are also used by the screen). */
+    static View selector(ActivityMain main) {
+        ViewGroup tab = main.findViewById(R.id.llTabViewM);
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof com.dorvetec.ui.dialog.popup.PopupFilterEventsSelector) return tab.getChildAt(i);
+        }
+        throw new AssertionError("no filter selector");
+    }
+
+    @Test
+    public void theUserPicksAnotherCountryAndTheListShowsThatCountrysEvents() {
+        online();
+        addEventAt("Toronto trade fair", "CA", "ON", "M5H 2N2");
+        addEventAt("Austin home tour", "US", "TX", "78701");
+        ActivityMain main = openEvents();
+        main.findViewById(R.id.tvList).performClick();
+        main.findViewById(R.id.vWrapCountry).performClick();
+        selector(main).findViewById(R.id.vCountry).performClick();
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView rv = popup.getContentView().findViewById(R.id.rvList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        clickableParent(withText(rv, "Canada")).performClick();
+
+        TestBackend.waitUntil(() -> ((TextView) main.findViewById(R.id.tvCountry)).getText().toString().equals("Canada"));
+        assertEquals("Ontario", ((TextView) main.findViewById(R.id.tvState)).getText().toString());
+        View list = listWith(main, "Toronto trade fair");
+        assertNull(withText(list, "Austin home tour"));
+    }
+
+    @Test
+    public void theUserSearchesAroundAZipAndTheListShowsTheEventsWithinTheRadius() {
+        online();
+        addEventAt("Round Rock open house", "US", "TX", "78664");
+        addEventAt("San Antonio open house", "US", "TX", "78205");
+        ActivityMain main = openEvents();
+        main.findViewById(R.id.tvList).performClick();
+        main.findViewById(R.id.vFilter).performClick();
+        selector(main).findViewById(R.id.vFilter).performClick();
+        com.dorvetec.ui.view.edittext.DelayAutoCompleteTextView zip = main.findViewById(R.id.searchText);
+
+        // one typed character asks nothing: suggestions start at two
+        zip.setText("7");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        TestBackend.waitUntil(() -> true);
+        assertEquals(0, zip.getAdapter().getCount());
+
+        zip.setText("787");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        TestBackend.waitUntil(() -> zip.getAdapter().getCount() > 0);
+        assertEquals(new com.dorvetec.model.inner.CityItem("78701", "78701|Austin, TX"), zip.getAdapter().getItem(0));
+        // the user taps the suggestion (the drop-down list reports the tap to the field's listener)
+        android.widget.ListView suggestions = new android.widget.ListView(main);
+        suggestions.setAdapter(zip.getAdapter());
+        zip.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        ((android.widget.Spinner) main.findViewById(R.id.spLen)).setSelection(3); // 25
+        main.findViewById(R.id.btSave).performClick();
+
+        TestBackend.waitUntil(() -> ((TextView) main.findViewById(R.id.tvCountry)).getText().toString().equals("78701"));
+        assertEquals("25 mi", ((TextView) main.findViewById(R.id.tvState)).getText().toString());
+        // Round Rock is 16 miles from downtown Austin, San Antonio 74
+        View list = listWith(main, "Round Rock open house");
+        assertNull(withText(list, "San Antonio open house"));
     }
 
     @Test

@@ -1,7 +1,14 @@
 package com.dorvetec.ui.fragment.rewards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W1: the user opens the contests tab, sees the running contest with their progress and opens its details. */
+/** W1: the user opens the contests tab, sees the running contest with their progress, opens its details and brags about it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestsTest {
 
@@ -54,5 +61,28 @@ public class ContestsTest {
         TestBackend.waitUntil(() -> details(main) != null && details(main).getView() != null
                 && text(details(main).requireView(), "Add new contacts") != null);
         assertNotNull(text(details(main).requireView(), "A weekend getaway for the top contact builder"));
+    }
+
+    @Test
+    public void braggingSharesAPictureOfTheContestTheAppSaved() throws Exception {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        main.handleDrawerClick(R.id.drawerRewards);
+        View root = main.findViewById(R.id.fragment_container);
+        TestBackend.waitUntil(() -> text(root, "Contact Builder Challenge") != null && main.findViewById(R.id.toolBrag).isShown());
+        main.findViewById(R.id.toolBrag).performClick();
+
+        TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.dorvetec.ogpulse.fileprovider", image.getAuthority());
+        assertEquals(main.getContentResolver().getType(image), share.getType());
+        // the picture the app saved, as the receiving app sees it through the provider
+        try (Cursor file = main.getContentResolver().query(image, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertTrue(file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0);
+        }
     }
 }
