@@ -729,7 +729,8 @@ class FragmentAddContact : FragmentBase(), ViewContactAddTab, IToolSave, IToolIm
     }
 
     override fun setImageUri(uri: Uri) {
-        requireView().findViewById<CircleImageView>(R.id.ivProfilePhoto).setImageURI(uri)
+        // Glide scales the picture to the view off the main thread; a full-size camera photo is too large to draw.
+        Glide.with(this).load(uri).placeholder(R.drawable.ic_photo_placeholder).into(requireView().findViewById<CircleImageView>(R.id.ivProfilePhoto))
         setRemovePhotoVisibility(true)
     }
 

@@ -11,9 +11,11 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -39,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
 
 /** L11: account and settings, opened from the drawer's Settings item. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,6 +240,29 @@ public class AccountSettingsTest {
         TestBackend.waitUntil(() -> shows(main.findViewById(R.id.tvAccountAddress), "1400 Lavaca St\nSuite 210\nRound Rock"));
         user(1).addProperty("address", "1200 Barton Springs Rd");
         user(1).addProperty("city", "Austin");
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsUploadedAndShown() {
+        ActivityMain main = openAccount();
+        byte[] picture = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        Uri picked = Uri.parse("content://media/external/images/media/42");
+        shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture));
+        while (shadowOf(main).getNextStartedActivityForResult() != null) { }
+        main.findViewById(R.id.ivAccountPhoto).performClick();
+        TestBackend.waitUntil(() -> shadowOf(main.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btGallery).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        TestBackend.waitUntil(() -> user(1).has("profileImageData")
+                && main.accountController.getImage().equals(user(1).get("profileImage").getAsString()));
+        assertEquals(Base64.getEncoder().encodeToString(picture), user(1).get("profileImageData").getAsString());
+        assertTrue(user(1).get("profileImage").getAsString().startsWith("/uploads/users/1/profile_photo_"));
+        TestBackend.waitUntil(() -> ((ImageView) main.findViewById(R.id.ivAccountPhoto)).getDrawable() != null);
+        user(1).addProperty("profileImage", "");
+        user(1).addProperty("profileImageSize", 0);
+        user(1).remove("profileImageData");
     }
 
     /** L10: billing details stay behind the paid-plan check, which a standard user does not pass. */

@@ -3,9 +3,14 @@ package com.dorvetec.ui.fragment.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +24,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
 
 import java.util.List;
 
@@ -100,5 +109,30 @@ public class ContactAddEditTest {
         ContactScreens.click(form.findViewById(R.id.btSave));
         TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 103).get("company").getAsString().equals("Khan Studio"));
         assertEquals("Khan", backend.server.store.first("contacts", "id", 103).get("lastName").getAsString());
+    }
+
+    @Test
+    public void editAContactWithAPhotoPickedFromTheGallery() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactScreens.openContact(main, "Tom Becker");
+        ContactScreens.click(main.findViewById(R.id.toolEdit));
+        TestBackend.waitUntil(() -> form(main) != null
+                && ((EditText) form(main).findViewById(R.id.etFirstName)).getText().toString().equals("Tom"));
+        View form = form(main);
+        ContactScreens.click(form.findViewById(R.id.ivProfilePhoto));
+        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btGallery));
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        byte[] picture = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNQWJAAAAIEASFiDFOUAAAAAElFTkSuQmCC");
+        Uri picked = Uri.parse("content://media/external/images/media/42");
+        shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ImageView photo = form.findViewById(R.id.ivProfilePhoto);
+        TestBackend.waitUntil(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.ic_photo_placeholder);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tvRemovePhoto).getVisibility());
+
+        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 104).get("contactImage").getAsString().endsWith(".jpg"));
+        assertEquals(picture.length, backend.server.store.first("contacts", "id", 104).get("contactImageSize").getAsInt());
     }
 }
