@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** S5: after calling a contact from the app, the app comes back and offers to add a note. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +37,7 @@ public class AfterCallNoteTest {
     /** Opens Maria Lopez (contact 101) and calls her number from her details, as the call menu does. */
     private static ActivityMain callMaria() {
         Application app = ApplicationProvider.getApplicationContext();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestBackend.markOnline();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         ActivityMain main = TestBackend.logInAndOpenMain();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);

@@ -2,9 +2,6 @@ package com.dorvetec.ui.dialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
-import com.dorvetec.ui.fragment.contacts.FragmentContactDetails;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -30,19 +25,9 @@ public final class ContactDetailsScreens {
     private ContactDetailsScreens() {
     }
 
-    /** The device is online, so the app syncs the user's contacts after log-in. */
-    public static void online() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /** Logs in online and opens the contact's details on the given tab (0 details, 1 notes, 2 events, 3 activity). */
     public static ActivityMain openContact(long contactId, int tab) {
-        online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.openContact(contactEntity(contactId));
         TestBackend.waitUntil(() -> main.findViewById(R.id.vpContactsTabbed) != null

@@ -88,7 +88,7 @@ public class ContactImportTest {
 
     @Test
     public void theUserImportsSeveralPhoneContacts() {
-        ContactDetailsScreens.online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         BulkImportDialog bulk = openBulkImport(main);
         assertNotNull(ContactDetailsScreens.rowWithText(bulk.findViewById(R.id.rvContacts), "Olivia"));
@@ -119,7 +119,7 @@ public class ContactImportTest {
 
     @Test
     public void importingWithNothingChosenIsRefused() {
-        ContactDetailsScreens.online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         int before;
         synchronized (backend.server.store) {
@@ -137,7 +137,7 @@ public class ContactImportTest {
 
     @Test
     public void theUserImportsOnePhoneContactIntoTheNewContactForm() {
-        ContactDetailsScreens.online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         ContactDetailsScreens.tap(openImportChoice(main).findViewById(R.id.btOne));
         ShadowActivity.IntentForResult pick = ContactDetailsScreens.startedForResult(main, i -> Intent.ACTION_PICK.equals(i.getAction()));

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -45,12 +42,7 @@ public class LocalReminderTest {
     /** Opens the reminder dialog the way a "contactActivity" push for contact 101's event does. */
     private static AddNotificationDialog openReminderForMaria() {
         Application app = ApplicationProvider.getApplicationContext();
-        // online, so that the sync after log-in brings the contacts
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestBackend.markOnline();
         TestBackend.logInAndOpenMain();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app_db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         TestBackend.waitUntil(() -> DatabaseUtils.longForQuery(db, "select count(*) from contact where id = 101", null) == 1);

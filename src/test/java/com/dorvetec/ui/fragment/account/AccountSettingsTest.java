@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
@@ -61,7 +57,7 @@ public class AccountSettingsTest {
      * the first test's application, so every test sets it).
      */
     private ActivityMain openAccount() {
-        online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.handleDrawerClick(R.id.drawerSettings);
         TestBackend.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentAccount
@@ -79,15 +75,6 @@ public class AccountSettingsTest {
         T opened = Robolectric.buildActivity(screen, started.intent).setup().get();
         TestBackend.waitUntil(() -> true);
         return opened;
-    }
-
-    /** Lets the background sync see a validated network, as a phone online has. */
-    private static void online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private static long rows(Context context, String table) {

@@ -3,15 +3,11 @@ package com.dorvetec.ui.fragment.campaigns;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetec.R;
 import com.dorvetec.RFApplication;
@@ -22,7 +18,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +29,7 @@ public class CampaignsTest {
     public static final TestBackend backend = new TestBackend();
 
     private static ActivityMain logIn() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestBackend.markOnline();
         com.dorvetec.data.common.network.NetworkLocalDataHelper.INSTANCE.resetCacheTime();
         return TestBackend.logInAndOpenMain();
     }

@@ -46,7 +46,7 @@ public class ContactActivityLogTest {
 
     @Test
     public void theUserReadsTheActivityLogOfAllContacts() {
-        ContactDetailsScreens.online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.openContactActivityLog();
         RecyclerView log = shownLog(main, "Price list 2027");

@@ -2,9 +2,6 @@ package com.dorvetec.ui.fragment.contacts;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -13,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetec.R;
 import com.dorvetec.RFApplication;
@@ -21,7 +17,6 @@ import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Opens the contacts screens of the C jobs the way a user reaches them. */
 final class ContactScreens {
@@ -31,12 +26,7 @@ final class ContactScreens {
 
     /** Marks the network as validated (the sync workers need a connection), then logs in. */
     static ActivityMain logIn() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestBackend.markOnline();
         return TestBackend.logInAndOpenMain();
     }
 

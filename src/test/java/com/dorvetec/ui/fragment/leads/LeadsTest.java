@@ -14,7 +14,6 @@ import com.dorvetec.R;
 import com.google.gson.JsonArray;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
-import com.dorvetec.ui.dialog.ContactDetailsScreens;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class LeadsTest {
 
     @Test
     public void theUserOpensALeadSourceFromTheLeadsPage() {
-        ContactDetailsScreens.online();
+        TestBackend.markOnline();
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.openDrawerClickedItem(R.id.drawerLeads);
         TestBackend.waitUntil(() -> {
@@ -55,7 +54,7 @@ public class LeadsTest {
             backend.server.store.delete("leadSources", "accountId", 149);
         }
         try {
-            ContactDetailsScreens.online();
+            TestBackend.markOnline();
             ActivityMain main = TestBackend.logInAndOpenMain();
             main.openDrawerClickedItem(R.id.drawerLeads);
             TestBackend.waitUntil(() -> main.findViewById(R.id.tvNoLeads) != null

@@ -1,11 +1,11 @@
 package com.dorvetec.ui.fragment.teammate;
 
 import static org.junit.Assert.assertEquals;
+import static com.dorvetec.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,24 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** T1-T4: teammates of rep@example.com (user 1): Daniel Brooks (user 2) is one, Sam Reed (user 3) has invited user 1. */
 @RunWith(RobolectricTestRunner.class)
 public class TeammatesTest {
 
     @ClassRule
     public static final TestBackend backend = new TestBackend();
-
-    static View text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) return root;
-        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static Fragment screen(ActivityMain main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
