@@ -87,9 +87,9 @@ public class TestBackend extends ExternalResource {
         return logInAndOpenMain("rep@example.com", "secret123");
     }
 
-    /** Runs the main looper and lets background threads work until the condition holds (30 s at most). */
+    /** Runs the main looper and lets background threads work until the condition holds (60 s at most: CI machines have two cores). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
