@@ -60,7 +60,17 @@ public class TestBackend extends ExternalResource {
         Intent main = shadowOf(login).getNextStartedActivity();
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class, main).setup().get();
         waitUntil(() -> true);
+        atUserPace();
         return activity;
+    }
+
+    /**
+     * Lets RFApplication.CLICK_DELAY pass since the app last took a tap, screen switch or Back, as a user's
+     * next one would: the app drops one that comes sooner. Call it before each such tap, switch or Back.
+     */
+    public static void atUserPace() {
+        long last = Math.max(RFApplication.lastCallClick, RFApplication.lastCallFragment);
+        waitUntil(() -> System.currentTimeMillis() - last >= RFApplication.CLICK_DELAY);
     }
 
     /**
