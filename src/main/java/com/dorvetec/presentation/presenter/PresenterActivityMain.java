@@ -102,7 +102,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
 
             // A profile whose status is "0" ends the session. Throws if status is null, and that
             // exception is not caught here.
-            if(res.status.equals("0")){
+            if(res.getStatus().equals("0")){
                 logOut();
             }
         },(e) ->{

@@ -69,10 +69,12 @@ public class MainShellTest {
         assertEquals("More", ((TextView) main.findViewById(R.id.btMore).findViewById(R.id.tvName)).getText().toString());
 
         main.findViewById(R.id.btMore).performClick();
+        TestBackend.atUserPace();
         drawerButton(main, "Settings").performClick();
         TestBackend.waitUntil(() -> current(main) instanceof FragmentAccount);
         assertEquals(R.id.drawerSettings, selectedDrawerItem(main));
 
+        TestBackend.atUserPace();
         main.onBackPressed();
         TestBackend.waitUntil(() -> current(main) instanceof FragmentMainTabbed);
         assertEquals(R.id.drawerHome, selectedDrawerItem(main));

@@ -96,7 +96,7 @@ public class UserProfile {
 
     @SerializedName("status")
     @Expose
-    public String status;
+    private String status;
 
     @SerializedName("forceChange")
     @Expose

@@ -1,3 +1,4 @@
+// Stand-in for the tracking client: its collection server can't be had, so tracked events stay in memory and go to the log.
 package com.galrerex.geo.impl.keen
 
 import android.util.Log

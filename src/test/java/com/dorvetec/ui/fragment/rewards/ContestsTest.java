@@ -38,13 +38,19 @@ public class ContestsTest {
         return null;
     }
 
+    /** The contests screen's view once it has replaced the dashboard (which shows the same contest), or null. */
+    static View contests(ActivityMain main) {
+        Fragment tabbed = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment tab = tabbed.getChildFragmentManager().findFragmentById(R.id.frTabs);
+        return tab instanceof FragmentRewardsTabbed ? tab.getView() : null;
+    }
+
     @Test
     public void openingTheRunningContestAndItsDetails() {
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.handleDrawerClick(R.id.drawerRewards);
-        View root = main.findViewById(R.id.fragment_container);
-        TestBackend.waitUntil(() -> text(root, "Contact Builder Challenge") != null);
-        View card = (View) text(root, "Contact Builder Challenge").getParent();
+        TestBackend.waitUntil(() -> contests(main) != null && text(contests(main), "Contact Builder Challenge") != null);
+        View card = (View) text(contests(main), "Contact Builder Challenge").getParent();
         card.findViewById(R.id.tvPromoDetails).performClick();
         TestBackend.waitUntil(() -> details(main) != null && details(main).getView() != null
                 && text(details(main).requireView(), "Add new contacts") != null);
@@ -55,8 +61,8 @@ public class ContestsTest {
     public void braggingSharesAPictureOfTheContestTheAppSaved() throws Exception {
         ActivityMain main = TestBackend.logInAndOpenMain();
         main.handleDrawerClick(R.id.drawerRewards);
-        View root = main.findViewById(R.id.fragment_container);
-        TestBackend.waitUntil(() -> text(root, "Contact Builder Challenge") != null && main.findViewById(R.id.toolBrag).isShown());
+        TestBackend.waitUntil(() -> contests(main) != null && text(contests(main), "Contact Builder Challenge") != null
+                && main.findViewById(R.id.toolBrag).isShown());
         main.findViewById(R.id.toolBrag).performClick();
 
         TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
