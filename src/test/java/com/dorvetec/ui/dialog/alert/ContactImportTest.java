@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetec.R;
-import com.dorvetec.RFApplication;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.dialog.ContactDetailsScreens;
@@ -67,8 +66,7 @@ public class ContactImportTest {
 
     /** New contact (main screen) -> Import (toolbar) -> the import choice. */
     private static View openImportChoice(ActivityMain main) {
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
+        TestBackend.atUserPace();
         main.findViewById(R.id.btNewContact).performClick();
         TestBackend.waitUntil(() -> main.findViewById(R.id.etFirstName) != null && main.findViewById(R.id.toolImport).isShown());
         ContactDetailsScreens.tap(main.findViewById(R.id.toolImport));

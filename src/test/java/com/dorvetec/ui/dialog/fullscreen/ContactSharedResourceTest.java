@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetec.R;
-import com.dorvetec.RFApplication;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.dialog.ContactDetailsScreens;
@@ -31,8 +30,7 @@ public class ContactSharedResourceTest {
     @Test
     public void theUserSeesWhenAResourceWasSentToTheContactAndOpened() {
         ActivityMain main = ContactDetailsScreens.openContact(101, 0);
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
+        TestBackend.atUserPace();
         main.findViewById(R.id.btResources).performClick();
         TestBackend.waitUntil(() -> {
             RecyclerView tree = main.findViewById(R.id.rvTree);

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetec.R;
-import com.dorvetec.RFApplication;
 import com.dorvetec.TestBackend;
 import com.dorvetec.data.common.network.NetworkLocalDataHelper;
 import com.dorvetec.ui.activity.ActivityMain;
@@ -43,8 +42,7 @@ public class AssignCampaignTest {
     }
 
     private static void click(View view) {
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
+        TestBackend.atUserPace();
         view.performClick();
         TestBackend.waitUntil(() -> true);
     }

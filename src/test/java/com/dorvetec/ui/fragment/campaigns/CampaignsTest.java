@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetec.R;
-import com.dorvetec.RFApplication;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 
@@ -51,8 +50,6 @@ public class CampaignsTest {
     @Test
     public void browseCampaignsFromDrawer() {
         ActivityMain main = logIn();
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
         main.openDrawerClickedItem(R.id.drawerCampaigns);
         TestBackend.waitUntil(() -> campaignList(main) != null && campaignList(main).getChildCount() > 0);
         RecyclerView rv = campaignList(main);
@@ -73,8 +70,7 @@ public class CampaignsTest {
     }
 
     private static void click(View v) {
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
+        TestBackend.atUserPace();
         v.performClick();
         TestBackend.waitUntil(() -> true);
     }
@@ -86,7 +82,6 @@ public class CampaignsTest {
     @Test
     public void openCampaignDetailsAndOneOfItsEmails() {
         ActivityMain main = logIn();
-        RFApplication.lastCallFragment = 0;
         main.openDrawerClickedItem(R.id.drawerCampaigns);
         TestBackend.waitUntil(() -> campaignList(main) != null && rowWith(campaignList(main), "Events") != null);
         click(rowWith(campaignList(main), "Events"));

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetec.R;
-import com.dorvetec.RFApplication;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 
@@ -30,10 +29,9 @@ final class ContactScreens {
         return TestBackend.logInAndOpenMain();
     }
 
-    /** Lets a new click or screen switch through the app's debounce. */
+    /** Taps a view at a user's pace, so the app's debounce takes the click or screen switch. */
     static void click(View view) {
-        RFApplication.lastCallClick = 0;
-        RFApplication.lastCallFragment = 0;
+        TestBackend.atUserPace();
         view.performClick();
         TestBackend.waitUntil(() -> true);
     }

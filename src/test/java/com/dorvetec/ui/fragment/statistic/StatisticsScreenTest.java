@@ -72,7 +72,9 @@ public class StatisticsScreenTest {
 
         res.findViewById(R.id.tvHeader).performClick();
         assertEquals(View.VISIBLE, res.findViewById(R.id.vCharts).getVisibility());
+        TestBackend.atUserPace();
         main.handleDrawerClick(R.id.drawerHome);
+        TestBackend.atUserPace();
         View again = openStatistics(main);
         assertEquals(View.VISIBLE, again.findViewById(R.id.sbResView).findViewById(R.id.vCharts).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.sbEmailOptIn).findViewById(R.id.vCharts).getVisibility());

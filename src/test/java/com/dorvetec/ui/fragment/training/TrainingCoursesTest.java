@@ -79,10 +79,12 @@ public class TrainingCoursesTest {
         FragmentTrainingVideo video = (FragmentTrainingVideo) screen(main);
         // The player page reports the share watched through the "android" JavaScript bridge.
         ((FragmentTrainingVideo.JsInterface) shadowOf(video.webView).getJavascriptInterface("android")).setPercent("0.75");
+        TestBackend.atUserPace();
         main.onBackPressed();
         TestBackend.waitUntil(() -> progress(1, 3102).get("percentageWatched").getAsLong() == 75);
 
         TestBackend.waitUntil(() -> screen(main) instanceof FragmentTrainingModules && row(main, "Adding your first contacts") != null);
+        TestBackend.atUserPace();
         main.handleDrawerClick(R.id.drawerTraining);
         TestBackend.waitUntil(() -> screen(main) instanceof FragmentTraining && row(main, "Getting started") != null);
         row(main, "Getting started").performClick();
@@ -101,9 +103,11 @@ public class TrainingCoursesTest {
         row(main, "Picking a campaign").performClick();
         TestBackend.waitUntil(() -> screen(main) instanceof FragmentTrainingVideo && screen(main).getView() != null);
         ((FragmentTrainingVideo.JsInterface) shadowOf(((FragmentTrainingVideo) screen(main)).webView).getJavascriptInterface("android")).setPercent("1");
+        TestBackend.atUserPace();
         main.onBackPressed();
         TestBackend.waitUntil(() -> progress(1, 3201) != null && progress(1, 3201).get("percentageWatched").getAsLong() == 100);
 
+        TestBackend.atUserPace();
         main.handleDrawerClick(R.id.drawerTraining);
         TestBackend.waitUntil(() -> screen(main) instanceof FragmentTraining && row(main, "Campaign mastery") != null);
         row(main, "Campaign mastery").performClick();
