@@ -123,8 +123,6 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btSave).apply {
-            // The cast throws unless the button backgrounds in the layout are GradientDrawable
-            // shapes.
             val drawableShape = background as GradientDrawable
             drawableShape.setColor(resHelper.getColor(R.color.primary_green))
             setTextColor(resHelper.getColor(R.color.primary_offset))

@@ -9,15 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
+import com.dorvetec.ui.dialog.popup.SignificantDatePickerDialogFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -134,5 +138,29 @@ public class ContactAddEditTest {
         ContactScreens.click(form.findViewById(R.id.btSave));
         TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 104).get("contactImage").getAsString().endsWith(".jpg"));
         assertEquals(picture.length, backend.server.store.first("contacts", "id", 104).get("contactImageSize").getAsInt());
+    }
+
+    @Test
+    public void aSignificantDatePickedInItsDialogIsSavedWithTheNewContact() {
+        ActivityMain main = ContactScreens.logIn();
+        View form = openNewContact(main);
+        type(form, R.id.etFirstName, "Lena");
+        View row = form.findViewById(R.id.llSignificantDates);
+        TestBackend.waitUntil(() -> ((Spinner) row.findViewById(R.id.spType)).getCount() > 1);
+        ((Spinner) row.findViewById(R.id.spType)).setSelection(1);
+        row.findViewById(R.id.etSignificantDate).performClick();
+        TestBackend.waitUntil(() -> true);
+        Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        DialogFragment picker = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag(SignificantDatePickerDialogFragment.TAG);
+        ((DatePicker) picker.requireView().findViewById(R.id.datePicker)).updateDate(1990, 6, 9);
+        picker.requireView().findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> true);
+        assertEquals("July 09", ((EditText) row.findViewById(R.id.etSignificantDate)).getText().toString());
+        form.findViewById(R.id.btSave).performClick();
+
+        TestBackend.waitUntil(() -> named("Lena").size() == 1);
+        long id = named("Lena").get(0).get("id").getAsLong();
+        TestBackend.waitUntil(() -> backend.server.store.where("significantDates", "contactId", id).size() == 1);
+        assertEquals("July 09", backend.server.store.where("significantDates", "contactId", id).get(0).get("significantDate").getAsString());
     }
 }
