@@ -243,10 +243,10 @@ class PresenterEventDialog : BasePresenter<ViewDialogEvent>() {
         // falls back to "0".
         event.eventRemainder = getReminderByLen(reminder?.id?.toInt() ?: 0)
         val reminderNotification = getReminderByLen(reminder?.id?.toInt() ?: 0)
-        // The server receives the date and time as separate UTC-formatted strings. The local
-        // Calendar is used only for eventDate.
-        val dateFormat = dateFormatter.getDateUtc(selectedDate)
-        val timeFormat = dateFormatter.getTimeUtc(selectedTime)
+        // The server receives the date and time of dateToSet, the picked instant, as separate
+        // UTC-formatted strings.
+        val dateFormat = dateFormatter.getDateUtc(dateToSet.time)
+        val timeFormat = dateFormatter.getTimeUtc(dateToSet.time)
         viewState.onStartAction()
         if (currentEvent == null) {
             val finalEvent = event

@@ -33,7 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /** C12: reminders of a contact, added, edited and deleted from its events tab, mirrored in the device calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,18 @@ public class ContactRemindersTest {
         }
     }
 
+    private long calendarStart() {
+        try (Cursor c = calendar.rows("events")) {
+            return c.moveToLast() ? c.getLong(c.getColumnIndex("dtstart")) : -1;
+        }
+    }
+
+    private static String format(Calendar when, String pattern, TimeZone zone) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        f.setTimeZone(zone);
+        return f.format(when.getTime());
+    }
+
     @Test
     public void theUserAddsEditsAndDeletesAReminderKeptInTheDeviceCalendar() {
         ActivityMain main = ContactDetailsScreens.openContact(102, 2);
@@ -112,7 +129,11 @@ public class ContactRemindersTest {
         EditText title = add.findViewById(R.id.etTitle);
         assertTrue(title.getText().toString().contains("James Carter"));
         title.setText("Call about the price list");
-        pickWhen(add, 2027, 0, 20, 15, 30);
+        // in the account's zone, a day in the other daylight-saving period than today, at an hour already the next day in UTC
+        TimeZone zone = TimeZone.getTimeZone("America/New_York");
+        Calendar when = Calendar.getInstance(zone);
+        when.set(when.get(Calendar.YEAR) + 1, zone.inDaylightTime(new Date()) ? Calendar.JANUARY : Calendar.JULY, 20, 21, 30, 0);
+        pickWhen(add, when.get(Calendar.YEAR), when.get(Calendar.MONTH), 20, 21, 30);
         ((Spinner) add.findViewById(R.id.spReminder)).setSelection(4); // 30 minutes before
         add.findViewById(R.id.btSave).performClick();
         TestBackend.waitUntil(add::isFinishing);
@@ -120,22 +141,31 @@ public class ContactRemindersTest {
         JsonObject saved = reminderTitled(102, "Call about the price list");
         assertNotNull(saved);
         assertEquals("30", saved.get("eventReminder").getAsString());
+        String stored = format(when, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"));
+        assertEquals(stored, saved.get("eventDate").getAsString());
         assertEquals("Call about the price list;", calendarTitles());
+        assertEquals(when.getTimeInMillis() / 60_000, calendarStart() / 60_000);
         assertEquals(30, alertMinutes());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Call about the price list") != null);
+        assertTrue(ContactDetailsScreens.hasText(ContactDetailsScreens.rowWithText(list, "Call about the price list"),
+                format(when, "EEEE,\u00a0MMM\u00a0dd, hh:mm\u00a0a", zone)));
 
         // edit: the same calendar entry follows the new title
         AddEventDialog edit = openDialog(main, () -> ContactDetailsScreens.rowWithText(list, "Call about the price list")
                 .findViewById(R.id.vItem).performClick());
         EditText editTitle = edit.findViewById(R.id.etTitle);
         TestBackend.waitUntil(() -> editTitle.getText().toString().equals("Call about the price list"));
+        assertEquals(format(when, "MMMM dd, yyyy", zone), ((EditText) edit.findViewById(R.id.etSelectDate)).getText().toString());
+        assertEquals(format(when, "hh:mm a", zone), ((EditText) edit.findViewById(R.id.etSelectTime)).getText().toString());
         editTitle.setText("Visit with the price list");
         edit.findViewById(R.id.btSave).performClick();
         TestBackend.waitUntil(edit::isFinishing);
         assertEquals("Visit with the price list", reminderTitled(102, "Visit with the price list").get("eventTitle").getAsString());
         assertEquals(saved.get("id"), reminderTitled(102, "Visit with the price list").get("id"));
+        assertEquals(stored, reminderTitled(102, "Visit with the price list").get("eventDate").getAsString());
         assertEquals("Visit with the price list;", calendarTitles());
+        assertEquals(when.getTimeInMillis() / 60_000, calendarStart() / 60_000);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Visit with the price list") != null);
 
