@@ -47,7 +47,7 @@ public class PersonalResourceTest {
         return null;
     }
 
-    /** Opens the Personal tab, taps "Add new link" and waits for the form with its categories. */
+    /** Opens the Personal tab, taps "Add new link" and waits for the form with its categories and the server's default message. */
     private View openNewResourceForm(ActivityMain main) {
         View root = main.findViewById(R.id.fragment_container);
         main.handleDrawerClick(R.id.drawerResources);
@@ -56,23 +56,26 @@ public class PersonalResourceTest {
         TestBackend.waitUntil(() -> text(root, "Add new link") != null);
         ((View) text(root, "Add new link").getParent()).performClick();
         TestBackend.waitUntil(() -> dialog(main) != null && dialog(main).getView() != null
-                && ((Spinner) dialog(main).requireView().findViewById(R.id.spCategory)).getSelectedItem() != null);
+                && ((Spinner) dialog(main).requireView().findViewById(R.id.spCategory)).getSelectedItem() != null
+                && ((EditText) dialog(main).requireView().findViewById(R.id.etDescription)).length() > 0);
         return dialog(main).requireView();
     }
 
     @Test
-    public void addingALinkSavesItAsAPersonalResource() {
+    public void addingALinkWithTheDefaultMessageSavesItAsAPersonalResource() {
         ActivityMain main = TestBackend.logInAndOpenMain();
         View form = openNewResourceForm(main);
         ((EditText) form.findViewById(R.id.etTitle)).setText("My price sheet");
         ((EditText) form.findViewById(R.id.etUrl)).setText("https://docs.example/rep1-prices");
-        ((EditText) form.findViewById(R.id.etDescription)).setText("Hi [firstName], my prices: [resourceLink]");
+        // the user keeps the message the form filled in
         form.findViewById(R.id.btSave).performClick();
+        assertEquals(null, ((EditText) form.findViewById(R.id.etDescription)).getError());
         TestBackend.waitUntil(() -> backend.server.store.first("resources", "name", "My price sheet") != null);
         JsonObject saved = backend.server.store.first("resources", "name", "My price sheet");
         assertEquals(1, saved.get("userId").getAsLong());
         assertEquals(1, saved.get("isPersonalResource").getAsLong());
         assertEquals("https://docs.example/rep1-prices", saved.get("link").getAsString());
+        assertEquals("Hi [firstName],\nhere is something I think you will like: [resourceLink]", saved.get("shortMessage").getAsString());
     }
 
     @Test
