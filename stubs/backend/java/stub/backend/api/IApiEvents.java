@@ -129,7 +129,6 @@ public final class IApiEvents {
             e.addProperty("period", 0);
             e.addProperty("recurringEndDate", "");
             e.addProperty("status", "1");
-            e.addProperty("categoryVisibility", "1");
             e.addProperty("rsvpCount", "0");
             e.addProperty("created_at", ContactsSupport.now());
             e.addProperty("createdBy", call.userId());
@@ -304,6 +303,8 @@ public final class IApiEvents {
         ContactsSupport.copyText(call, e, "eventState", "eventState");
         ContactsSupport.copyNumber(call, e, "eventType", "eventType");
         ContactsSupport.copyNumber(call, e, "eventCategoryType", "eventCategoryType");
+        // the form's type (1 in person, 2 virtual) is what the app shows the event by
+        e.addProperty("categoryVisibility", ContactsSupport.str(e, "eventCategoryType"));
         ContactsSupport.copyNumber(call, e, "eventCategoryId", "eventCategoryId");
         ContactsSupport.copyNumber(call, e, "eventTimeZone", "eventTimeZone");
         if (ContactsSupport.str(e, "eventName").trim().isEmpty()) return "The event name is required";

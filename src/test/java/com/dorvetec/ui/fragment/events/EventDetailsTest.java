@@ -65,14 +65,15 @@ public class EventDetailsTest {
         return c.getTime();
     }
 
-    /** From the events screen's list, opens tomorrow's event with the given name. */
-    private static FragmentEventsDetails openFromList(ActivityMain main, String name) {
+    /** From the events screen's list, opens the day's event with the given name. */
+    static FragmentEventsDetails openFromList(ActivityMain main, String name, java.util.Date day) {
         main.findViewById(R.id.tvList).performClick();
         View list = main.findViewById(R.id.rvEvents);
-        String header = new DateFormatter().getEventDate(tomorrow());
+        String header = new DateFormatter().getEventDate(day);
         TestBackend.waitUntil(() -> EventsBrowseTest.withText(list, header) != null);
         EventsBrowseTest.clickableParent(EventsBrowseTest.withText(list, header)).performClick();
         TestBackend.waitUntil(() -> EventsBrowseTest.withText(list, name) != null);
+        TestBackend.atUserPace();
         EventsBrowseTest.clickableParent(EventsBrowseTest.withText(list, name)).performClick();
         TestBackend.waitUntil(() -> EventsBrowseTest.find(main.getSupportFragmentManager(), FragmentEventsDetails.class) != null);
         FragmentEventsDetails details = EventsBrowseTest.find(main.getSupportFragmentManager(), FragmentEventsDetails.class);
@@ -92,7 +93,7 @@ public class EventDetailsTest {
         DeviceCalendarProvider calendar = DeviceCalendarProvider.install("rep@example.com");
         JsonObject event = addAustinEvent("Spring client mixer");
         ActivityMain main = EventsBrowseTest.openEvents();
-        FragmentEventsDetails details = openFromList(main, "Spring client mixer");
+        FragmentEventsDetails details = openFromList(main, "Spring client mixer", tomorrow());
 
         assertEquals("Spring client mixer", shown(details, R.id.tvHeader));
         assertTrue(shown(details, R.id.tvDate).contains(new DateFormatter().getEventDate(tomorrow())));
@@ -130,9 +131,10 @@ public class EventDetailsTest {
         JsonObject event = addAustinEvent("Kitchen design evening");
         ActivityMain main = ContactDetailsScreens.openContact(101, 0);
         TestBackend.waitUntil(() -> EventsBrowseTest.count(main, "country") > 0 && EventsBrowseTest.count(main, "states") > 0);
+        TestBackend.atUserPace();
         ContactDetailsScreens.tap(main.findViewById(R.id.btSendEvent));
         TestBackend.waitUntil(() -> main.findViewById(R.id.tvList) != null);
-        openFromList(main, "Kitchen design evening");
+        openFromList(main, "Kitchen design evening", tomorrow());
 
         View email = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.fbEmail);
         TestBackend.waitUntil(email::isShown);

@@ -2,6 +2,7 @@ package com.dorvetec.ui.fragment.events;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,7 +40,7 @@ import java.util.TimeZone;
 
 /**
  * E1: the events list, from the drawer's Events item; E2: the list filtered by country, state, or a zip and radius;
- * E4: a personal event created from its add button.
+ * E3/E4: a virtual personal event created from its add button, its dial-in details and its edit form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsBrowseTest {
@@ -83,6 +85,7 @@ public class EventsBrowseTest {
         ActivityMain main = TestBackend.logInAndOpenMain();
         // the filter starts on the countries and states the log-in's background sync stores
         TestBackend.waitUntil(() -> count(main, "country") > 0 && count(main, "states") > 0);
+        TestBackend.atUserPace();
         main.handleDrawerClick(R.id.drawerEvents);
         TestBackend.waitUntil(() -> main.findViewById(R.id.tvCountry) != null
                 && ((TextView) main.findViewById(R.id.tvCountry)).getText().length() > 0);
@@ -141,7 +144,7 @@ public class EventsBrowseTest {
     }
 
     @Test
-    public void theUserCreatesAPersonalEventAndTheServerHoldsIt() {
+    public void theUserCreatesAVirtualPersonalEventOpensItsDialInDetailsAndEditsIt() {
         ActivityMain main = openEvents();
         main.findViewById(R.id.toolAddEvent).performClick();
         TestBackend.waitUntil(() -> find(main.getSupportFragmentManager(), CreateNewEvent.class) != null);
@@ -152,11 +155,12 @@ public class EventsBrowseTest {
                 && ((Spinner) dialog.requireView().findViewById(R.id.spTimeZonePhys)).getCount() > 0);
         android.view.View v = dialog.requireView();
         ((Spinner) v.findViewById(R.id.spCategory)).setSelection(1);
-        ((EditText) v.findViewById(R.id.etTitle)).setText("Client lunch");
-        ((EditText) v.findViewById(R.id.etDescriptionPhys)).setText("Lunch with the Smiths");
-        ((EditText) v.findViewById(R.id.etAddressPhys)).setText("12 Main St");
-        ((EditText) v.findViewById(R.id.etCityPhys)).setText("Springfield");
-        ((EditText) v.findViewById(R.id.etZipPhys)).setText("45501");
+        ((Spinner) v.findViewById(R.id.spEventType)).setSelection(1); // Virtual
+        ((EditText) v.findViewById(R.id.etTitle)).setText("Client call");
+        ((EditText) v.findViewById(R.id.etURLVirtual)).setText("https://meet.example/client-call");
+        ((EditText) v.findViewById(R.id.etPhoneVirtual)).setText("+1 555 010 3000");
+        ((EditText) v.findViewById(R.id.etPassCodeVirtual)).setText("4321");
+        ((EditText) v.findViewById(R.id.etDescriptionVirtual)).setText("Call with the Smiths");
         v.findViewById(R.id.tvStartDateValue).performClick();
         TestBackend.waitUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("dp") != null);
         ((DatePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dp")).notifyOnDateListener();
@@ -164,10 +168,27 @@ public class EventsBrowseTest {
         TestBackend.waitUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("dpt") != null);
         ((TimePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dpt")).notifyOnDateListener();
         v.findViewById(R.id.btSave).performClick();
-        TestBackend.waitUntil(() -> !backend.server.store.where("events", "eventName", "Client lunch").isEmpty());
-        JsonObject e = backend.server.store.first("events", "eventName", "Client lunch");
+        TestBackend.waitUntil(() -> !backend.server.store.where("events", "eventName", "Client call").isEmpty());
+        JsonObject e = backend.server.store.first("events", "eventName", "Client call");
         assertEquals(1, e.get("userId").getAsInt());
         TestBackend.waitUntil(() -> !dialog.isAdded());
+
+        // its details show how to dial in (an error on loading them would stop short of it)
+        FragmentEventsDetails details = EventDetailsTest.openFromList(main, "Client call", new java.util.Date());
+        assertNotNull(TestBackend.text(details.requireView(), main.getString(R.string.event_call_in, "+1 555 010 3000")));
+
+        // Edit opens the form on the event's dial-in details
+        TestBackend.waitUntil(() -> main.findViewById(R.id.toolEditEvent).isShown());
+        main.findViewById(R.id.toolEditEvent).performClick();
+        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btEventEdit) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btEventEdit).performClick();
+        TestBackend.waitUntil(() -> find(details.getChildFragmentManager(), CreateNewEvent.class) != null
+                && find(details.getChildFragmentManager(), CreateNewEvent.class).getView() != null);
+        View form = find(details.getChildFragmentManager(), CreateNewEvent.class).requireView();
+        assertEquals("Client call", ((EditText) form.findViewById(R.id.etTitle)).getText().toString());
+        assertEquals("https://meet.example/client-call", ((EditText) form.findViewById(R.id.etURLVirtual)).getText().toString());
+        assertEquals("+1 555 010 3000", ((EditText) form.findViewById(R.id.etPhoneVirtual)).getText().toString());
+        assertEquals(1, ((Spinner) form.findViewById(R.id.spEventType)).getSelectedItemPosition());
     }
 
     @Test
