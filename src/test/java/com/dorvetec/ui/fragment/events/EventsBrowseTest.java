@@ -166,7 +166,8 @@ public class EventsBrowseTest {
         ((DatePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dp")).notifyOnDateListener();
         v.findViewById(R.id.tvStartTimeValue).performClick();
         TestBackend.waitUntil(() -> dialog.getChildFragmentManager().findFragmentByTag("dpt") != null);
-        ((TimePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dpt")).notifyOnDateListener();
+        TimePickerDialog time = (TimePickerDialog) dialog.getChildFragmentManager().findFragmentByTag("dpt");
+        time.getOnTimeSetListener().onTimeSet(time, 10, 0, 0); // 10:00, so that the hour after it is the same day at any time of test
         v.findViewById(R.id.btSave).performClick();
         TestBackend.waitUntil(() -> !backend.server.store.where("events", "eventName", "Client call").isEmpty());
         JsonObject e = backend.server.store.first("events", "eventName", "Client call");
