@@ -77,7 +77,6 @@ public class FragmentNotifications extends FragmentBase implements ViewNotificat
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     try {
-                        if (vSearch.getVisibility() == View.GONE) return;
                         if (presenterNotifications == null) return;
                         search(s);
                     } catch (Exception ex) {

@@ -3,7 +3,11 @@ package com.dorvetec.ui.fragment.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +23,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** C1: browse and search contacts in the All / Hot / Activity-log tabs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactsBrowseTest {
 
     @ClassRule
@@ -53,5 +59,22 @@ public class ContactsBrowseTest {
         ((SearchView) main.findViewById(R.id.svSearch)).setQuery("Okafor", false);
         TestBackend.waitUntil(() -> text(allPage, R.id.tvTotalContacts).equals("Total: 1"));
         assertEquals("Daniel Okafor", text(all.getChildAt(0), R.id.tvName));
+    }
+
+    @Test
+    public void theUnselectedTabsLabelsStandOutFromWhatIsDrawnBehindThem() {
+        ActivityMain main = ContactScreens.logIn();
+        ContactScreens.openContacts(main);
+        View screen = main.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        for (int tab : new int[]{R.id.contact_tab_1, R.id.contact_tab_2}) {
+            TextView label = main.findViewById(tab);
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            // inside the tab's padding, left of the label: what the label is read against
+            int behind = drawn.getPixel(at[0] + label.getPaddingLeft() / 2, at[1] + label.getHeight() / 2);
+            assertTrue(Math.abs(Color.luminance(label.getCurrentTextColor()) - Color.luminance(behind)) > 0.3);
+        }
     }
 }

@@ -70,4 +70,16 @@ public class NotificationHistoryTest {
         assertTrue(all > 1);
         rowWith(list, "The winter sharing contest has started.");
     }
+
+    @Test
+    public void closingASearchThatFoundNothingShowsTheWholeListAgain() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        RecyclerView list = openHistory(main);
+        int all = list.getChildCount();
+        main.findViewById(R.id.toolSearch).performClick();
+        ((SearchView) main.findViewById(R.id.svSearch)).setQuery("no such notice", false);
+        TestBackend.waitUntil(() -> list.getChildCount() == 0);
+        main.findViewById(R.id.toolSearch).performClick();
+        TestBackend.waitUntil(() -> list.getChildCount() == all);
+    }
 }
