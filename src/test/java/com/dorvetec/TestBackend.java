@@ -134,4 +134,22 @@ public class TestBackend extends ExternalResource {
         }
         return null;
     }
+
+    /** Whether a text view under v shows this text within its own. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps a view at a user's pace, so the app's debounce takes the tap or screen switch, and lets the main looper run. */
+    public static void tap(View view) {
+        atUserPace();
+        view.performClick();
+        waitUntil(() -> true);
+    }
 }

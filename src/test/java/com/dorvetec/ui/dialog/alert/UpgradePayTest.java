@@ -1,12 +1,12 @@
 package com.dorvetec.ui.dialog.alert;
 
+import static com.dorvetec.TestBackend.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,16 +27,6 @@ public class UpgradePayTest {
 
     @ClassRule
     public static final TestBackend backend = new TestBackend();
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     /** Logs in, taps the greyed statistics' upgrade button and opens the card form it starts. */
     private CreditCardDialog openUpgrade() {

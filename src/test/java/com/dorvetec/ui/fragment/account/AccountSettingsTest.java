@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.account;
 
+import static com.dorvetec.TestBackend.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,16 +88,6 @@ public class AccountSettingsTest {
     /** Hands a closed screen's result back to the account screen, as the system does. */
     private static void returnResult(ActivityMain main, Activity screen) {
         shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.dorvetec.ui.fragment.campaigns;
 
+import static com.dorvetec.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** P3: assign a campaign to a contact from its details (FragmentAssignCampaign). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,31 +39,8 @@ public class AssignCampaignTest {
         return TestBackend.logInAndOpenMain();
     }
 
-    private static void click(View view) {
-        TestBackend.atUserPace();
-        view.performClick();
-        TestBackend.waitUntil(() -> true);
-    }
-
     private static Fragment current(ActivityMain main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static View rowWith(RecyclerView rv, String text) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i), new ArrayList<>()).contains(text)) return rv.getChildAt(i);
-        }
-        return null;
     }
 
     private static RecyclerView contactList(ActivityMain main) {
@@ -86,22 +61,22 @@ public class AssignCampaignTest {
 
     /** Finds the contact from the Contacts tab's search and opens its details. */
     private static View openContact(ActivityMain main, String name) {
-        click(main.findViewById(R.id.btContacts));
+        tap(main.findViewById(R.id.btContacts));
         TestBackend.waitUntil(() -> contactList(main) != null && contactList(main).getChildCount() > 0);
         RecyclerView all = contactList(main);
-        click(main.findViewById(R.id.toolSearch));
+        tap(main.findViewById(R.id.toolSearch));
         ((SearchView) main.findViewById(R.id.svSearch)).setQuery(name, false);
         TestBackend.waitUntil(() -> all.getChildCount() == 1
                 && ((TextView) all.getChildAt(0).findViewById(R.id.tvName)).getText().toString().equals(name));
-        click(all.getChildAt(0));
+        tap(all.getChildAt(0));
         TestBackend.waitUntil(() -> details(main) != null);
         return details(main);
     }
 
     /** Taps "Assign campaign" on the contact's details and waits for the campaign tree. */
     private static RecyclerView openAssign(ActivityMain main, String contact) {
-        click(openContact(main, contact).findViewById(R.id.btAssignCampaign));
-        TestBackend.waitUntil(() -> choices(main) != null && rowWith(choices(main), "Events") != null);
+        tap(openContact(main, contact).findViewById(R.id.btAssignCampaign));
+        TestBackend.waitUntil(() -> choices(main) != null && CampaignsTest.rowWith(choices(main), "Events") != null);
         return choices(main);
     }
 
@@ -118,11 +93,11 @@ public class AssignCampaignTest {
     public void assignACampaignFromTheContactsDetails() {
         ActivityMain main = logIn();
         RecyclerView choices = openAssign(main, "James Carter");
-        click(rowWith(choices, "Events"));
-        TestBackend.waitUntil(() -> rowWith(choices, "Open house invitation") != null);
-        click(rowWith(choices, "Open house invitation"));
+        tap(CampaignsTest.rowWith(choices, "Events"));
+        TestBackend.waitUntil(() -> CampaignsTest.rowWith(choices, "Open house invitation") != null);
+        tap(CampaignsTest.rowWith(choices, "Open house invitation"));
         TestBackend.waitUntil(() -> ((RVACampaignAssignTree) choices.getAdapter()).getSelectedId() == 4);
-        click(current(main).getView().findViewById(R.id.btAssign));
+        tap(current(main).getView().findViewById(R.id.btAssign));
 
         TestBackend.waitUntil(() -> stored(102).get("campaignId").getAsLong() == 4 && !(current(main) instanceof FragmentAssignCampaign));
         assertEquals(1, stored(102).get("campaignStatus").getAsInt());
@@ -141,7 +116,7 @@ public class AssignCampaignTest {
         openAssign(main, "Chloe Martin");
         // edited on another device meanwhile: a save from this screen would overwrite it
         stored(105).addProperty("company", "Martin & Co");
-        click(current(main).getView().findViewById(R.id.btAssign));
+        tap(current(main).getView().findViewById(R.id.btAssign));
         long end = System.currentTimeMillis() + 1500;
         TestBackend.waitUntil(() -> System.currentTimeMillis() > end);
         assertTrue(current(main) instanceof FragmentAssignCampaign);

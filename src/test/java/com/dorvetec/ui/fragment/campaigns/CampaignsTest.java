@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.campaigns;
 
+import static com.dorvetec.TestBackend.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class CampaignsTest {
         return f instanceof FragmentCampaigns && f.getView() != null ? f.getView().findViewById(R.id.rvCampaigns) : null;
     }
 
-    private static List<String> texts(View v, List<String> out) {
+    static List<String> texts(View v, List<String> out) {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
@@ -56,23 +57,16 @@ public class CampaignsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         List<String> shown = texts(rv, new ArrayList<>());
-        System.out.println("SHOWN " + shown);
         assertTrue(shown.toString(), shown.contains("Clients"));
     }
 
-    private static View rowWith(RecyclerView rv, String text) {
+    static View rowWith(RecyclerView rv, String text) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i), new ArrayList<>()).contains(text)) return rv.getChildAt(i);
         }
         return null;
-    }
-
-    private static void click(View v) {
-        TestBackend.atUserPace();
-        v.performClick();
-        TestBackend.waitUntil(() -> true);
     }
 
     private static Fragment current(ActivityMain main) {
@@ -84,16 +78,16 @@ public class CampaignsTest {
         ActivityMain main = logIn();
         main.openDrawerClickedItem(R.id.drawerCampaigns);
         TestBackend.waitUntil(() -> campaignList(main) != null && rowWith(campaignList(main), "Events") != null);
-        click(rowWith(campaignList(main), "Events"));
+        tap(rowWith(campaignList(main), "Events"));
         TestBackend.waitUntil(() -> rowWith(campaignList(main), "Open house invitation") != null);
-        click(rowWith(campaignList(main), "Open house invitation"));
+        tap(rowWith(campaignList(main), "Open house invitation"));
         TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignDetails && current(main).getView() != null
                 && ((RecyclerView) current(main).getView().findViewById(R.id.rvCampaigns)).getChildCount() > 0);
         View details = current(main).getView();
         List<String> shown = texts(details, new ArrayList<>());
         System.out.println("DETAILS " + shown);
         assertTrue(shown.toString(), shown.contains("Open house invitation"));
-        click(rowWith(details.findViewById(R.id.rvCampaigns), "Open house: one week to go"));
+        tap(rowWith(details.findViewById(R.id.rvCampaigns), "Open house: one week to go"));
         TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignEmail && current(main).getView() != null);
         android.webkit.WebView web = current(main).getView().findViewById(R.id.webView);
         TestBackend.waitUntil(() -> shadowOf(web).getLastLoadData() != null);

@@ -52,7 +52,7 @@ public class ContactAddEditTest {
     }
 
     private static View openNewContact(ActivityMain main) {
-        ContactScreens.click(main.findViewById(R.id.btNewContact));
+        TestBackend.tap(main.findViewById(R.id.btNewContact));
         TestBackend.waitUntil(() -> form(main) != null);
         return form(main);
     }
@@ -71,7 +71,7 @@ public class ContactAddEditTest {
         type(form, R.id.etCity, "Denver");
         type(form, R.id.etNote, "Met at the spring expo");
         ((RatingBar) form.findViewById(R.id.rbInterest)).setRating(4);
-        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.tap(form.findViewById(R.id.btSave));
 
         TestBackend.waitUntil(() -> named("Nora").size() == 1);
         JsonObject saved = named("Nora").get(0);
@@ -91,12 +91,12 @@ public class ContactAddEditTest {
         View form = openNewContact(main);
         int before = backend.server.store.where("contacts", "userId", 1).size();
         type(form, R.id.etLastName, "Nameless");
-        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.tap(form.findViewById(R.id.btSave));
         assertNotNull(((EditText) form.findViewById(R.id.etFirstName)).getError());
 
         type(form, R.id.etFirstName, "Ivy");
         type(form.findViewById(R.id.llEmails), R.id.etValue, "not-a-mail");
-        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.tap(form.findViewById(R.id.btSave));
         assertNotNull(((EditText) form.findViewById(R.id.llEmails).findViewById(R.id.etValue)).getError());
         assertEquals(before, backend.server.store.where("contacts", "userId", 1).size());
     }
@@ -105,12 +105,12 @@ public class ContactAddEditTest {
     public void editAContactFromItsDetails() {
         ActivityMain main = ContactScreens.logIn();
         ContactScreens.openContact(main, "Aisha Khan");
-        ContactScreens.click(main.findViewById(R.id.toolEdit));
+        TestBackend.tap(main.findViewById(R.id.toolEdit));
         TestBackend.waitUntil(() -> form(main) != null
                 && ((EditText) form(main).findViewById(R.id.etFirstName)).getText().toString().equals("Aisha"));
         View form = form(main);
         type(form, R.id.etCompanyName, "Khan Studio");
-        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.tap(form.findViewById(R.id.btSave));
         TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 103).get("company").getAsString().equals("Khan Studio"));
         assertEquals("Khan", backend.server.store.first("contacts", "id", 103).get("lastName").getAsString());
     }
@@ -119,12 +119,12 @@ public class ContactAddEditTest {
     public void editAContactWithAPhotoPickedFromTheGallery() {
         ActivityMain main = ContactScreens.logIn();
         ContactScreens.openContact(main, "Tom Becker");
-        ContactScreens.click(main.findViewById(R.id.toolEdit));
+        TestBackend.tap(main.findViewById(R.id.toolEdit));
         TestBackend.waitUntil(() -> form(main) != null
                 && ((EditText) form(main).findViewById(R.id.etFirstName)).getText().toString().equals("Tom"));
         View form = form(main);
-        ContactScreens.click(form.findViewById(R.id.ivProfilePhoto));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btGallery));
+        TestBackend.tap(form.findViewById(R.id.ivProfilePhoto));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btGallery));
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         byte[] picture = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNQWJAAAAIEASFiDFOUAAAAAElFTkSuQmCC");
@@ -135,7 +135,7 @@ public class ContactAddEditTest {
         TestBackend.waitUntil(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.ic_photo_placeholder);
         assertEquals(View.VISIBLE, form.findViewById(R.id.tvRemovePhoto).getVisibility());
 
-        ContactScreens.click(form.findViewById(R.id.btSave));
+        TestBackend.tap(form.findViewById(R.id.btSave));
         TestBackend.waitUntil(() -> backend.server.store.first("contacts", "id", 104).get("contactImage").getAsString().endsWith(".jpg"));
         assertEquals(picture.length, backend.server.store.first("contacts", "id", 104).get("contactImageSize").getAsInt());
     }

@@ -51,7 +51,7 @@ public class ContactDetailsTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (rowText(row).contains(rowText)) {
-                ContactScreens.click(row);
+                TestBackend.tap(row);
                 return;
             }
         }
@@ -84,13 +84,13 @@ public class ContactDetailsTest {
         ContactScreens.openContact(main, "Maria Lopez");
         View details = ContactScreens.details(main);
 
-        ContactScreens.click(details.findViewById(R.id.btCall));
+        TestBackend.tap(details.findViewById(R.id.btCall));
         choose("+1 512 555 0191");
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:+1 512 555 0191", call.getDataString());
 
-        ContactScreens.click(details.findViewById(R.id.btSms));
+        TestBackend.tap(details.findViewById(R.id.btSms));
         choose("+1 512 555 0101");
         Intent sms = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sms.getAction());
@@ -98,13 +98,13 @@ public class ContactDetailsTest {
 
         // with WhatsApp on the phone the user is asked which app sends the message
         shadowOf(main.getPackageManager()).addPackage("com.whatsapp");
-        ContactScreens.click(details.findViewById(R.id.btSms));
+        TestBackend.tap(details.findViewById(R.id.btSms));
         choose("+1 512 555 0101");
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.llWhatsApp));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.llWhatsApp));
         assertEquals("https://api.whatsapp.com/send?phone=+15125550101", shadowOf(main).getNextStartedActivity().getDataString());
 
         View mail = details.findViewById(R.id.llEmails).findViewById(R.id.btMail);
-        ContactScreens.click(mail);
+        TestBackend.tap(mail);
         Intent email = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mailto:maria.lopez@example.org", email.getDataString());
@@ -116,12 +116,12 @@ public class ContactDetailsTest {
         ContactScreens.openContact(main, "Chloe Martin");
         ViewGroup stars = ContactScreens.details(main).findViewById(R.id.rbStars);
 
-        ContactScreens.click(stars.getChildAt(3));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btCancel));
+        TestBackend.tap(stars.getChildAt(3));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btCancel));
         assertEquals(1, ((com.dorvetec.ui.view.rating.ViewRatingBase) stars).getRating());
 
-        ContactScreens.click(stars.getChildAt(3));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btConfirm));
+        TestBackend.tap(stars.getChildAt(3));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btConfirm));
         TestBackend.waitUntil(() -> stored(105).get("interest").getAsInt() == 4);
         assertEquals(4, ((com.dorvetec.ui.view.rating.ViewRatingBase) stars).getRating());
     }
@@ -130,10 +130,10 @@ public class ContactDetailsTest {
     public void deleteAContactFromItsMenu() {
         ActivityMain main = ContactScreens.logIn();
         ContactScreens.openContact(main, "Tom Becker");
-        ContactScreens.click(main.findViewById(R.id.toolMenu));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.vDelete));
+        TestBackend.tap(main.findViewById(R.id.toolMenu));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.vDelete));
         assertEquals("Delete this contact?", text(ContactScreens.popup(), R.id.tvMessage));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btConfirm));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btConfirm));
         TestBackend.waitUntil(() -> stored(104) == null);
     }
 
@@ -143,9 +143,9 @@ public class ContactDetailsTest {
         ContactScreens.openContact(main, "Emma Schultz");
         // another device removed the contact meanwhile: the server answers 404
         backend.server.store.delete("contacts", "id", 107);
-        ContactScreens.click(main.findViewById(R.id.toolMenu));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.vDelete));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btConfirm));
+        TestBackend.tap(main.findViewById(R.id.toolMenu));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.vDelete));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btConfirm));
         TestBackend.waitUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("Something went wrong", text(main.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
         assertEquals("Emma Schultz", text(ContactScreens.details(main), R.id.tvName));
@@ -156,10 +156,10 @@ public class ContactDetailsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
         ActivityMain main = ContactScreens.logIn();
         ContactScreens.openContact(main, "James Carter");
-        ContactScreens.click(main.findViewById(R.id.toolMenu));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.vExport));
+        TestBackend.tap(main.findViewById(R.id.toolMenu));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.vExport));
         RecyclerView rows = ContactScreens.popup().findViewById(R.id.rvList);
-        ContactScreens.click(rows.getChildAt(rows.getChildCount() - 1));
+        TestBackend.tap(rows.getChildAt(rows.getChildCount() - 1));
         TestBackend.waitUntil(() -> shadowOf(main.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).size() > 0);
         String batch = shadowOf(main.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).toString();
         assertTrue(batch, batch.contains("James") && batch.contains("+1 214 555 0102") && batch.contains("james.carter@example.org"));
@@ -168,7 +168,7 @@ public class ContactDetailsTest {
     /** Taps the tab of the contact details page (1 notes, 2 events, 3 activity) and returns the tab's list once it shows. */
     private static RecyclerView openTab(ActivityMain main, int tab, int listId) {
         TabLayout tabs = ContactScreens.details(main).findViewById(R.id.tabContactsDetailsHost);
-        ContactScreens.click(tabs.getTabAt(tab).view);
+        TestBackend.tap(tabs.getTabAt(tab).view);
         TestBackend.waitUntil(() -> ContactScreens.details(main).findViewById(listId) != null
                 && ContactScreens.details(main).findViewById(listId).isShown());
         return ContactScreens.details(main).findViewById(listId);
@@ -229,7 +229,7 @@ public class ContactDetailsTest {
         ContactDetailsScreens.rowWithText(all, ""); // lays the whole list out
         String first = text(all.getChildAt(0), R.id.tvName);
         String second = text(all.getChildAt(1), R.id.tvName);
-        ContactScreens.click(all.getChildAt(0));
+        TestBackend.tap(all.getChildAt(0));
         TestBackend.waitUntil(() -> first.equals(shownName(main)));
 
         ViewPager2 pager = main.findViewById(R.id.vPagerContacts);
@@ -239,9 +239,9 @@ public class ContactDetailsTest {
         TestBackend.waitUntil(() -> first.equals(shownName(main)));
 
         // deleting the first contact leaves the pager on the one after it
-        ContactScreens.click(main.findViewById(R.id.toolMenu));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.vDelete));
-        ContactScreens.click(ContactScreens.popup().findViewById(R.id.btConfirm));
+        TestBackend.tap(main.findViewById(R.id.toolMenu));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.vDelete));
+        TestBackend.tap(ContactScreens.popup().findViewById(R.id.btConfirm));
         TestBackend.waitUntil(() -> second.equals(shownName(main)));
         assertEquals(all.getAdapter().getItemCount() - 1, pager.getAdapter().getItemCount());
     }

@@ -29,16 +29,9 @@ final class ContactScreens {
         return TestBackend.logInAndOpenMain();
     }
 
-    /** Taps a view at a user's pace, so the app's debounce takes the click or screen switch. */
-    static void click(View view) {
-        TestBackend.atUserPace();
-        view.performClick();
-        TestBackend.waitUntil(() -> true);
-    }
-
     /** Taps the Contacts tab and waits until the All list shows its first row. */
     static RecyclerView openContacts(ActivityMain main) {
-        click(main.findViewById(R.id.btContacts));
+        TestBackend.tap(main.findViewById(R.id.btContacts));
         TestBackend.waitUntil(() -> list(main, 0) != null && list(main, 0).getChildCount() > 0);
         return list(main, 0);
     }
@@ -63,11 +56,11 @@ final class ContactScreens {
     /** Finds the contact by name from the contacts tab's search and opens its details. */
     static void openContact(ActivityMain main, String name) {
         RecyclerView all = openContacts(main);
-        click(main.findViewById(R.id.toolSearch));
+        TestBackend.tap(main.findViewById(R.id.toolSearch));
         ((SearchView) main.findViewById(R.id.svSearch)).setQuery(name, false);
         TestBackend.waitUntil(() -> all.getChildCount() == 1
                 && ((TextView) all.getChildAt(0).findViewById(R.id.tvName)).getText().toString().equals(name));
-        click(all.getChildAt(0));
+        TestBackend.tap(all.getChildAt(0));
         TestBackend.waitUntil(() -> details(main) != null
                 && ((TextView) details(main).findViewById(R.id.tvName)).getText().toString().equals(name));
     }

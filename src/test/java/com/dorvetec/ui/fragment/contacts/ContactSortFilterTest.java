@@ -35,7 +35,7 @@ public class ContactSortFilterTest {
         RecyclerView rows = ContactScreens.popup().findViewById(R.id.rvList);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (text(rows.getChildAt(i), R.id.tvValue).equals(value)) {
-                ContactScreens.click(rows.getChildAt(i));
+                TestBackend.tap(rows.getChildAt(i));
                 return;
             }
         }
@@ -48,11 +48,11 @@ public class ContactSortFilterTest {
         RecyclerView all = ContactScreens.openContacts(main);
         View page = (View) all.getParent();
 
-        ContactScreens.click(page.findViewById(R.id.vSort));
+        TestBackend.tap(page.findViewById(R.id.vSort));
         choose("Alphabetical");
         TestBackend.waitUntil(() -> text(all.getChildAt(0), R.id.tvName).equals("Aisha Khan"));
 
-        ContactScreens.click(page.findViewById(R.id.vFilter));
+        TestBackend.tap(page.findViewById(R.id.vFilter));
         choose("VIP");
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         TestBackend.waitUntil(() -> text(page, R.id.tvTotalContacts).equals("2 contacts found"));

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -55,7 +54,7 @@ public class ContactsBrowseTest {
         assertNull(((TextView) all.getChildAt(0).findViewById(R.id.tvName)).getPaint().getMaskFilter());
 
         // search from the toolbar
-        ContactScreens.click(main.findViewById(R.id.toolSearch));
+        TestBackend.tap(main.findViewById(R.id.toolSearch));
         ((SearchView) main.findViewById(R.id.svSearch)).setQuery("Okafor", false);
         TestBackend.waitUntil(() -> text(allPage, R.id.tvTotalContacts).equals("Total: 1"));
         assertEquals("Daniel Okafor", text(all.getChildAt(0), R.id.tvName));

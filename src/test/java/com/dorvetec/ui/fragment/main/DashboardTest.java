@@ -1,10 +1,9 @@
 package com.dorvetec.ui.fragment.main;
 
+import static com.dorvetec.TestBackend.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,16 +26,6 @@ public class DashboardTest {
 
     private static String text(ActivityMain main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static Fragment tab(ActivityMain main) {
