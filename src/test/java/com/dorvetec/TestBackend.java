@@ -18,6 +18,7 @@ import androidx.work.impl.constraints.trackers.Trackers;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.dorvetec.ui.activity.ActivityMain;
@@ -51,6 +52,7 @@ public class TestBackend extends ExternalResource {
     /** Logs in from the login screen as a user does and opens the main screen that the log-in starts. */
     public static ActivityMain logInAndOpenMain(String email, String password) {
         forgetWorkManager();
+        forgetSnackbars();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitUntil(() -> login.findViewById(R.id.btLogIn) != null);
         ((EditText) login.findViewById(R.id.etLoginEmail)).setText(email);
@@ -90,6 +92,29 @@ public class TestBackend extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Material's SnackbarManager is a static of its own and still holds the last test's snackbar: a new one
+     * would queue behind it, and a queued snackbar is only weakly held, so a garbage collection can drop it.
+     * Drop that manager, so this test's app starts with none, as a new process does.
+     */
+    public static void forgetSnackbars() {
+        try {
+            Field instance = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the app's clock run until this message (a snackbar, say) has left the screen, as a user reads it before the next step. */
+    public static void untilGone(View root, String text) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !shows(root, text);
+        });
     }
 
     /** Logs in as the seed standard user rep@example.com and opens the main screen. */

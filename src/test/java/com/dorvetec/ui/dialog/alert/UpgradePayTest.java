@@ -74,10 +74,12 @@ public class UpgradePayTest {
         ((EditText) form.findViewById(R.id.etCoupon)).setText("NOSUCHCOUPON");
         form.findViewById(R.id.btCouponApply).performClick();
         TestBackend.waitUntil(() -> shows(form.getWindow().getDecorView(), "This coupon code is not valid."));
+        TestBackend.untilGone(form.getWindow().getDecorView(), "This coupon code is not valid.");
 
         ((EditText) form.findViewById(R.id.etCoupon)).setText("SPRING2025");
         form.findViewById(R.id.btCouponApply).performClick();
         TestBackend.waitUntil(() -> shows(form.getWindow().getDecorView(), "This coupon code has expired."));
+        TestBackend.untilGone(form.getWindow().getDecorView(), "This coupon code has expired.");
         assertEquals("", ((TextView) form.findViewById(R.id.tvCouponAmount)).getText().toString());
 
         ((EditText) form.findViewById(R.id.etCoupon)).setText("");
