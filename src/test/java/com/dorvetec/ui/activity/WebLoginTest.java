@@ -36,6 +36,7 @@ public class WebLoginTest {
 
     /** Opens the partner page and lets it redirect to the app's token address, as the partner site does. */
     private WebLoginActivity redirectWithToken(String token) {
+        TestBackend.forgetSnackbars();
         WebLoginActivity web = Robolectric.buildActivity(WebLoginActivity.class).setup().get();
         WebView page = web.findViewById(R.id.webViewLogin);
         assertEquals(START, shadowOf(page).getLastLoadedUrl());

@@ -29,6 +29,7 @@ public class ForgotPasswordTest {
 
     /** Opens the login screen, taps "Forgot password" and sends the dialog with the given e-mail. */
     private LoginActivity askForReset(String email) {
+        TestBackend.forgetSnackbars();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestBackend.waitUntil(() -> login.findViewById(R.id.tvForgotPassword) != null);
         login.findViewById(R.id.tvForgotPassword).performClick();

@@ -39,6 +39,7 @@ public class SignUpTest {
 
     /** Opens the login screen, taps the "Sign up" tab and enters the group code on step one. */
     private void enterGroupCode(String code) {
+        TestBackend.forgetSnackbars();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TabLayout tabs = login.findViewById(R.id.tabLoginHost);
         TestBackend.waitUntil(() -> tabs.getVisibility() == View.VISIBLE && tabs.getTabCount() == 2);
