@@ -94,9 +94,9 @@ public class ContactImportTest {
         ContactDetailsScreens.tap(bulk.findViewById(R.id.btSelectAll));
         ContactDetailsScreens.tap(bulk.findViewById(R.id.btImport));
         TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
-                && ContactDetailsScreens.hasText(ContactDetailsScreens.latestPopup().getContentView(), "New contacts: 2"));
-        assertTrue(ContactDetailsScreens.hasText(ContactDetailsScreens.latestPopup().getContentView(), "Updated contacts: 1"));
-        assertTrue(ContactDetailsScreens.hasText(ContactDetailsScreens.latestPopup().getContentView(), "left out: 1"));
+                && TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(), "New contacts: 2"));
+        assertTrue(TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(), "Updated contacts: 1"));
+        assertTrue(TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(), "left out: 1"));
 
         JsonObject olivia = storedContact("Olivia", "Bennett");
         assertNotNull(olivia);

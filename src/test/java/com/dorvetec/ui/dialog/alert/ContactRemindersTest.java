@@ -148,7 +148,7 @@ public class ContactRemindersTest {
         assertEquals(30, alertMinutes());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Call about the price list") != null);
-        assertTrue(ContactDetailsScreens.hasText(ContactDetailsScreens.rowWithText(list, "Call about the price list"),
+        assertTrue(TestBackend.shows(ContactDetailsScreens.rowWithText(list, "Call about the price list"),
                 format(when, "EEEE,\u00a0MMM\u00a0dd, hh:mm\u00a0a", zone)));
 
         // edit: the same calendar entry follows the new title

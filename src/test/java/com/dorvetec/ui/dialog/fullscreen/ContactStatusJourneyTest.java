@@ -84,6 +84,6 @@ public class ContactStatusJourneyTest {
         // the step's side button tells what the step means
         ContactDetailsScreens.rowWithText(steps, "Meeting").findViewById(R.id.btDelete).performClick();
         TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
-                && ContactDetailsScreens.hasText(ContactDetailsScreens.latestPopup().getContentView(), "Met to present an offer"));
+                && TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(), "Met to present an offer"));
     }
 }

@@ -58,14 +58,18 @@ public class NotificationHistoryTest {
         assertEquals(4, shown.getArguments().getInt(FragmentMainTabbed.TAB_ID));
     }
 
+    /** Taps the toolbar's search and types the query. */
+    private static void search(ActivityMain main, String query) {
+        main.findViewById(R.id.toolSearch).performClick();
+        ((SearchView) main.findViewById(R.id.svSearch)).setQuery(query, false);
+    }
+
     @Test
     public void searchingTheHistoryKeepsOnlyTheMatchingNotices() {
         ActivityMain main = TestBackend.logInAndOpenMain();
         RecyclerView list = openHistory(main);
         int all = list.getChildCount();
-        main.findViewById(R.id.toolSearch).performClick();
-        SearchView search = main.findViewById(R.id.svSearch);
-        search.setQuery("contest", false);
+        search(main, "contest");
         TestBackend.waitUntil(() -> list.getChildCount() == 1);
         assertTrue(all > 1);
         rowWith(list, "The winter sharing contest has started.");
@@ -76,8 +80,7 @@ public class NotificationHistoryTest {
         ActivityMain main = TestBackend.logInAndOpenMain();
         RecyclerView list = openHistory(main);
         int all = list.getChildCount();
-        main.findViewById(R.id.toolSearch).performClick();
-        ((SearchView) main.findViewById(R.id.svSearch)).setQuery("no such notice", false);
+        search(main, "no such notice");
         TestBackend.waitUntil(() -> list.getChildCount() == 0);
         main.findViewById(R.id.toolSearch).performClick();
         TestBackend.waitUntil(() -> list.getChildCount() == all);
