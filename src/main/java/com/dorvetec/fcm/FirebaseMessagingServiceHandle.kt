@@ -73,7 +73,7 @@ class FirebaseMessagingServiceHandle : FirebaseMessagingService() {
                             }
                             "eventDate" -> {
                                 try {
-                                    eventDate = pushData.toString()
+                                    eventDate = pushData.value
                                 } catch (e: Exception) {
 
                                 }

@@ -1,6 +1,7 @@
 package com.dorvetec.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -46,6 +48,10 @@ public class PushMessageTest {
         data.putString("reqFromUserId", "2");
         data.putString("reqToUserId", toUserId);
         data.putString("name", "Lee");
+        return receive(data);
+    }
+
+    private static Notification receive(Bundle data) {
         Robolectric.setupService(FirebaseMessagingServiceHandle.class).onMessageReceived(new RemoteMessage(data));
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -82,6 +88,22 @@ public class PushMessageTest {
         TestBackend.logInAndOpenMain();
         Fragment shown = tap(receiveTeammateRequestFor("2")).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(shown instanceof FragmentMainTabbed);
+    }
+
+    @Test
+    public void anEventPushOpensTheEventOnTheDayItNames() {
+        TestBackend.logInAndOpenMain();
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Event");
+        data.putString("gcm.n.body", "Houston networking night");
+        data.putString("action", "eventAction");
+        data.putString("id", "3");
+        data.putString("eventDate", "2027-01-21 18:00:00");
+        View root = tap(receive(data)).getWindow().getDecorView();
+        TestBackend.waitUntil(() -> TestBackend.shows(root, "Jan 21, 2027"));
+        assertTrue(TestBackend.shows(root, "Houston networking night"));
+        assertFalse(TestBackend.shows(root, "Jan 14, 2027"));
     }
 
     @Test

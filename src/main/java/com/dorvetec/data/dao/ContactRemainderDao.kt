@@ -22,9 +22,9 @@ interface ContactRemainderDao {
     fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity
 
     /**
-     * Despite the name, this selects reminders strictly before the date, oldest first.
+     * Selects reminders strictly after the date, oldest first.
      */
-    @Query("SELECT * FROM contactRemainders WHERE eventDate < :date ORDER BY eventDate ASC")
+    @Query("SELECT * FROM contactRemainders WHERE eventDate > :date ORDER BY eventDate ASC")
     fun getContactRemainderGreaterThanDate(date: Date): List<ContactRemainderEntity>
 
     @Query("SELECT * FROM contactRemainders WHERE contactId = :contactId")

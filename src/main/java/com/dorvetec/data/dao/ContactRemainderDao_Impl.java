@@ -243,7 +243,7 @@ public final class ContactRemainderDao_Impl implements ContactRemainderDao {
 
   @Override
   public List<ContactRemainderEntity> getContactRemainderGreaterThanDate(final Date date) {
-    final String _sql = "SELECT * FROM contactRemainders WHERE eventDate < ? ORDER BY eventDate ASC";
+    final String _sql = "SELECT * FROM contactRemainders WHERE eventDate > ? ORDER BY eventDate ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Long _tmp_1 = __roomEntityConverters.dateToTimeStamp(date);

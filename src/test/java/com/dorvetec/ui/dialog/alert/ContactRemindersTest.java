@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
+import android.provider.CalendarContract;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
@@ -35,10 +38,14 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.UUID;
 
 /** C12: reminders of a contact, added, edited and deleted from its events tab, mirrored in the device calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +56,17 @@ public class ContactRemindersTest {
 
     private DeviceCalendarProvider calendar;
 
+    /** The titles of the reminders the server held when the test began: the sync writes the coming ones too. */
+    private final Set<String> held = new HashSet<>();
+
     @Before
     public void deviceCalendar() {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         calendar = DeviceCalendarProvider.install("rep@example.com");
+        synchronized (backend.server.store) {
+            backend.server.store.where("reminders", r -> true).forEach(r -> held.add(r.get("eventTitle").getAsString()));
+        }
     }
 
     private static List<JsonObject> remindersOf(long contactId) {
@@ -92,24 +105,81 @@ public class ContactRemindersTest {
         TestBackend.waitUntil(() -> true);
     }
 
+    /** The titles of the calendar's entries, besides those of the reminders the server held before. */
     private String calendarTitles() {
         StringBuilder sb = new StringBuilder();
         try (Cursor c = calendar.rows("events")) {
-            while (c.moveToNext()) sb.append(c.getString(c.getColumnIndex("title"))).append(';');
+            while (c.moveToNext()) {
+                String title = c.getString(c.getColumnIndex("title"));
+                if (!held.contains(title)) sb.append(title).append(';');
+            }
         }
         return sb.toString();
     }
 
-    private int alertMinutes() {
-        try (Cursor c = calendar.rows("reminders")) {
+    private int alertMinutes(String title) {
+        try (Cursor c = calendar.query(CalendarContract.Reminders.CONTENT_URI, null,
+                "event_id IN (SELECT _id FROM events WHERE title = ?)", new String[]{title}, null)) {
             return c.moveToLast() ? c.getInt(c.getColumnIndex("minutes")) : -1;
         }
     }
 
-    private long calendarStart() {
-        try (Cursor c = calendar.rows("events")) {
+    private long calendarStart(String title) {
+        try (Cursor c = calendar.query(CalendarContract.Events.CONTENT_URI, null, "title = ?", new String[]{title}, null)) {
             return c.moveToLast() ? c.getLong(c.getColumnIndex("dtstart")) : -1;
         }
+    }
+
+    /** Waits until the reminder sync has run besides the given runs, and none waits; returns its runs. */
+    private static Set<UUID> reminderSyncsBesides(Set<UUID> earlier) {
+        Set<UUID> runs = new HashSet<>();
+        TestBackend.waitUntil(() -> {
+            runs.clear();
+            try {
+                for (WorkInfo run : WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                        .getWorkInfosForUniqueWork("ContactRemainderList").get()) {
+                    if (!run.getState().isFinished()) return false;
+                    runs.add(run.getId());
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return !earlier.containsAll(runs);
+        });
+        return runs;
+    }
+
+    /** Adds a reminder from the events tab and waits for its row. */
+    private static void add(ActivityMain main, RecyclerView list, String title, int year, int month, int day, int hour, int minute) {
+        AddEventDialog add = openDialog(main, () -> TestBackend.tap(main.findViewById(R.id.btAdd)));
+        ((EditText) add.findViewById(R.id.etTitle)).setText(title);
+        pickWhen(add, year, month, day, hour, minute);
+        save(main, list, add, title);
+    }
+
+    /** Renames a reminder from its row and waits for the renamed row. */
+    private static void rename(ActivityMain main, RecyclerView list, String title, String newTitle) {
+        AddEventDialog edit = openDialog(main, () -> TestBackend.tap(ContactDetailsScreens.rowWithText(list, title).findViewById(R.id.vItem)));
+        EditText field = edit.findViewById(R.id.etTitle);
+        TestBackend.waitUntil(() -> field.getText().toString().equals(title));
+        field.setText(newTitle);
+        save(main, list, edit, newTitle);
+    }
+
+    private static void save(ActivityMain main, RecyclerView list, AddEventDialog dialog, String title) {
+        dialog.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(dialog::isFinishing);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(dialog).getResultIntent());
+        TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, title) != null);
+    }
+
+    /** Deletes the reminder's row after the confirmation, and waits until the server and the calendar have lost it. */
+    private void delete(RecyclerView list, String title) {
+        TestBackend.tap(ContactDetailsScreens.rowWithText(list, title).findViewById(R.id.tvDelete));
+        TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
+                && ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm) != null);
+        ContactDetailsScreens.tap(ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm));
+        TestBackend.waitUntil(() -> reminderTitled(102, title) == null && !calendarTitles().contains(title + ";"));
     }
 
     private static String format(Calendar when, String pattern, TimeZone zone) {
@@ -144,8 +214,8 @@ public class ContactRemindersTest {
         String stored = format(when, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"));
         assertEquals(stored, saved.get("eventDate").getAsString());
         assertEquals("Call about the price list;", calendarTitles());
-        assertEquals(when.getTimeInMillis() / 60_000, calendarStart() / 60_000);
-        assertEquals(30, alertMinutes());
+        assertEquals(when.getTimeInMillis() / 60_000, calendarStart("Call about the price list") / 60_000);
+        assertEquals(30, alertMinutes("Call about the price list"));
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Call about the price list") != null);
         assertTrue(TestBackend.shows(ContactDetailsScreens.rowWithText(list, "Call about the price list"),
@@ -165,16 +235,31 @@ public class ContactRemindersTest {
         assertEquals(saved.get("id"), reminderTitled(102, "Visit with the price list").get("id"));
         assertEquals(stored, reminderTitled(102, "Visit with the price list").get("eventDate").getAsString());
         assertEquals("Visit with the price list;", calendarTitles());
-        assertEquals(when.getTimeInMillis() / 60_000, calendarStart() / 60_000);
+        assertEquals(when.getTimeInMillis() / 60_000, calendarStart("Visit with the price list") / 60_000);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         TestBackend.waitUntil(() -> ContactDetailsScreens.rowWithText(list, "Visit with the price list") != null);
 
         // delete, after the confirmation: gone from the server and from the calendar
-        ContactDetailsScreens.rowWithText(list, "Visit with the price list").findViewById(R.id.tvDelete).performClick();
-        TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
-                && ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm) != null);
-        ContactDetailsScreens.tap(ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm));
-        TestBackend.waitUntil(() -> reminderTitled(102, "Visit with the price list") == null && calendarTitles().isEmpty());
+        delete(list, "Visit with the price list");
+        assertEquals("", calendarTitles());
+    }
+
+    @Test
+    public void deletingOneOfTwoComingRemindersKeepsTheOthersCalendarEntry() {
+        ActivityMain main = ContactDetailsScreens.openContact(102, 2);
+        TestBackend.waitUntil(() -> main.findViewById(R.id.rvEvents) != null);
+        RecyclerView list = main.findViewById(R.id.rvEvents);
+        Set<UUID> logInSync = reminderSyncsBesides(Collections.emptySet());
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        add(main, list, "Roof survey at Plano house", year, Calendar.MARCH, 5, 10, 15);
+        add(main, list, "Send solar quote", year, Calendar.MARCH, 12, 16, 45);
+        rename(main, list, "Send solar quote", "Send the solar quote");
+        assertEquals("Roof survey at Plano house;Send the solar quote;", calendarTitles());
+
+        delete(list, "Roof survey at Plano house");
+        // the sync that follows the delete keeps the coming reminder's entry
+        reminderSyncsBesides(logInSync);
+        assertEquals("Send the solar quote;", calendarTitles());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -104,14 +105,15 @@ public class EventDetailsTest {
         main.findViewById(R.id.toolEventExport).performClick();
         // the details screen writes the entry a moment after the tap
         ContactDetailsScreens.advance(200);
+        // the log-in sync may have written the account's coming reminders beside it
+        String[] title = {"Spring client mixer"};
         TestBackend.waitUntil(() -> {
-            try (Cursor c = calendar.rows("events")) {
+            try (Cursor c = calendar.query(CalendarContract.Events.CONTENT_URI, null, "title = ?", title, null)) {
                 return c.getCount() > 0;
             }
         });
-        try (Cursor c = calendar.rows("events")) {
+        try (Cursor c = calendar.query(CalendarContract.Events.CONTENT_URI, null, "title = ?", title, null)) {
             c.moveToFirst();
-            assertEquals("Spring client mixer", c.getString(c.getColumnIndex("title")));
             assertEquals(start(event), c.getLong(c.getColumnIndex("dtstart")));
         }
     }
