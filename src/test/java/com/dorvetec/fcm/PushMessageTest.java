@@ -39,19 +39,19 @@ public class PushMessageTest {
     public static final TestBackend backend = new TestBackend();
 
     private static Notification receiveTeammateRequestFor(String toUserId) {
-        Bundle data = new Bundle();
-        data.putString("gcm.n.e", "1");
-        data.putString("gcm.n.title", "Teammate request");
-        data.putString("gcm.n.body", "Lee wants to be your teammate");
-        data.putString("action", "Teammate request");
-        data.putString("teammateId", "2");
-        data.putString("reqFromUserId", "2");
-        data.putString("reqToUserId", toUserId);
-        data.putString("name", "Lee");
-        return receive(data);
+        return receive("Teammate request", "Lee wants to be your teammate", "action", "Teammate request",
+                "teammateId", "2", "reqFromUserId", "2", "reqToUserId", toUserId, "name", "Lee");
     }
 
-    private static Notification receive(Bundle data) {
+    /** Delivers a push with this notification and these data keys and values; returns the one notification shown. */
+    private static Notification receive(String title, String body, String... keysAndValues) {
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", title);
+        data.putString("gcm.n.body", body);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
         Robolectric.setupService(FirebaseMessagingServiceHandle.class).onMessageReceived(new RemoteMessage(data));
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -93,14 +93,9 @@ public class PushMessageTest {
     @Test
     public void anEventPushOpensTheEventOnTheDayItNames() {
         TestBackend.logInAndOpenMain();
-        Bundle data = new Bundle();
-        data.putString("gcm.n.e", "1");
-        data.putString("gcm.n.title", "Event");
-        data.putString("gcm.n.body", "Houston networking night");
-        data.putString("action", "eventAction");
-        data.putString("id", "3");
-        data.putString("eventDate", "2027-01-21 18:00:00");
-        View root = tap(receive(data)).getWindow().getDecorView();
+        Notification notification = receive("Event", "Houston networking night",
+                "action", "eventAction", "id", "3", "eventDate", "2027-01-21 18:00:00");
+        View root = tap(notification).getWindow().getDecorView();
         TestBackend.waitUntil(() -> TestBackend.shows(root, "Jan 21, 2027"));
         assertTrue(TestBackend.shows(root, "Houston networking night"));
         assertFalse(TestBackend.shows(root, "Jan 14, 2027"));
