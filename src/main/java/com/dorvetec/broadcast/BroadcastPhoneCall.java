@@ -63,13 +63,18 @@ public class BroadcastPhoneCall extends BroadcastReceiver {
         try {
             // Get the current Phone State
             String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-            // Outgoing-call broadcasts carry no state extra and are ignored here.
-            if (state == null)
+            // Outgoing-call broadcasts carry no state extra; only their dialled number is kept.
+            if (state == null) {
+                String outgoing = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
+                if (!TextUtils.isEmpty(outgoing)) {
+                    number = outgoing;
+                }
                 return;
+            }
 
             // Call finished: return to the app if it was the tracked number
             if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
-                // number stays null until a non-idle state reports an incoming number, so
+                // number stays null until an outgoing call or a non-idle state reports a number, so
                 // comparison relies on the comparator handling null.
                 if (valuesComparator.compareNumbers(number, incomingNumber)) {
                     openApplication(context);

@@ -83,4 +83,20 @@ public class AfterCallNoteTest {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
         assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
+
+    /** The dialled number comes only with NEW_OUTGOING_CALL; the phone states then carry no number. */
+    @Test
+    public void anOutgoingCallToTheContactBringsTheAppBack() {
+        callMaria();
+        Application app = ApplicationProvider.getApplicationContext();
+        app.sendBroadcast(new Intent("android.intent.action.NEW_OUTGOING_CALL")
+                .putExtra(Intent.EXTRA_PHONE_NUMBER, "+1 512 555 0101"));
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityMain.class.getName(), back == null ? null : back.getComponent().getClassName());
+        PopupWindow offer = shadowOf(app).getLatestPopupWindow();
+        assertEquals(app.getString(R.string.add_note), ((TextView) offer.getContentView().findViewById(R.id.tvMessage)).getText().toString());
+    }
 }
