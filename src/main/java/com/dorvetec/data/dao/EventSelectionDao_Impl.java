@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room data access for the eventSelection table. deleteAllAndAdd is not a transaction: the
- * delete and the insert each commit on their own.
+ * Room data access for the eventSelection table. deleteAllAndAdd runs the delete and the
+ * insert in one transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EventSelectionDao_Impl implements EventSelectionDao {
@@ -125,7 +125,13 @@ public final class EventSelectionDao_Impl implements EventSelectionDao {
 
   @Override
   public void deleteAllAndAdd(final List<EventSelectionEntity> eventSelectionEntity) {
-    EventSelectionDao.DefaultImpls.deleteAllAndAdd(this, eventSelectionEntity);
+    __db.beginTransaction();
+    try {
+      EventSelectionDao.DefaultImpls.deleteAllAndAdd(this, eventSelectionEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
