@@ -28,10 +28,9 @@ interface IncentiveDao {
     fun deleteAll()
 
     /**
-     * Despite its name, this keeps the listed ids and deletes every other row; an empty list
-     * deletes all rows.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from incentive where incentiveId not in (:ids)")
+    @Query("delete from incentive where incentiveId in (:ids)")
     fun deleteById(ids: List<String>?)
 
     @Query("delete from incentive where incentiveId not in (:idsToKeep)")
