@@ -800,7 +800,7 @@ public final class IncentiveDao_Impl implements IncentiveDao {
   public void deleteById(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from incentive where incentiveId not in (");
+    _stringBuilder.append("delete from incentive where incentiveId in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
