@@ -1025,10 +1025,10 @@ public final class PromoDetailDao_Impl implements PromoDetailDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM promoDetail WHERE id not in (");
+    _stringBuilder.append("DELETE FROM promoDetail WHERE id in (");
     final int _inputSize = ids.size();
-    // An empty list produces "id not in ()", which SQLite accepts and which matches every row, so
-    // all rows are deleted. Very large lists can exceed SQLite's limit on bound parameters and
+    // An empty list produces "id in ()", which SQLite accepts and which matches no row, so
+    // nothing is deleted. Very large lists can exceed SQLite's limit on bound parameters and
     // fail at compile time.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1036,7 +1036,7 @@ public final class PromoDetailDao_Impl implements PromoDetailDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (final Long _item : ids) {
-      // A null element binds SQL NULL, which makes "id not in (...)" never true, so nothing is
+      // A null element binds SQL NULL, which matches no row. The other listed ids are still
       // deleted.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
