@@ -534,7 +534,7 @@ public final class PromoPastDao_Impl implements PromoPastDao {
   public void deleteById(final List<String> incentiveIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from promoPast where incentiveId not in (");
+    _stringBuilder.append("delete from promoPast where incentiveId in (");
     final int _inputSize = incentiveIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
