@@ -200,7 +200,7 @@ public final class ResCategoryDao_Impl implements ResCategoryDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from resCategory where id not in (");
+    _stringBuilder.append("delete from resCategory where id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
