@@ -691,7 +691,7 @@ public final class ResourceDao_Impl implements ResourceDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from resources where id not in (");
+    _stringBuilder.append("delete from resources where id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
