@@ -348,7 +348,7 @@ public final class StateDao_Impl implements StateDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from states where id not in (");
+    _stringBuilder.append("delete from states where id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
