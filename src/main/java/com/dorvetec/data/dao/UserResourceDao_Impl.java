@@ -211,7 +211,7 @@ public final class UserResourceDao_Impl implements UserResourceDao {
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from userResource where id not in (");
+    _stringBuilder.append("delete from userResource where id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
