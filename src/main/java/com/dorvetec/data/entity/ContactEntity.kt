@@ -237,9 +237,9 @@ class ContactEntity : Comparable<ContactEntity> {
 
     fun getEmails() : String{
         var items = if(email != null) email!! else ""
-        items += if (TextUtils.isEmpty(items)) homeEmail else ",${homeEmail}"
-        items += if (TextUtils.isEmpty(items)) workEmail else ",${workEmail}"
-        items += if (TextUtils.isEmpty(items)) otherEmail else ",${otherEmail}"
+        items += if (TextUtils.isEmpty(homeEmail)) "" else if (TextUtils.isEmpty(items)) homeEmail else ",${homeEmail}"
+        items += if (TextUtils.isEmpty(workEmail)) "" else if (TextUtils.isEmpty(items)) workEmail else ",${workEmail}"
+        items += if (TextUtils.isEmpty(otherEmail)) "" else if (TextUtils.isEmpty(items)) otherEmail else ",${otherEmail}"
         return items
     }
 
@@ -362,18 +362,22 @@ class ContactEntity : Comparable<ContactEntity> {
         if (existedEmails != null) for (existedEmail in existedEmails) {
             if (!TextUtils.isEmpty(existedEmail)) {
                 if (!TextUtils.isEmpty(updatedContact.email))
-                    updatedContact.email = updatedContact.email!!.replace(existedEmail, "")
+                    updatedContact.email = removeEntry(updatedContact.email, existedEmail)
                 if (!TextUtils.isEmpty(updatedContact.homeEmail))
                     updatedContact.homeEmail =
-                        updatedContact.homeEmail!!.replace(existedEmail, "")
+                        removeEntry(updatedContact.homeEmail, existedEmail)
                 if (!TextUtils.isEmpty(updatedContact.otherEmail))
                     updatedContact.otherEmail =
-                        updatedContact.otherEmail!!.replace(existedEmail, "")
+                        removeEntry(updatedContact.otherEmail, existedEmail)
                 if (!TextUtils.isEmpty(updatedContact.workEmail))
                     updatedContact.workEmail =
-                        updatedContact.workEmail!!.replace(existedEmail, "")
+                        removeEntry(updatedContact.workEmail, existedEmail)
             }
         }
+    }
+
+    private fun removeEntry(field: String?, entry: String): String {
+        return TextUtils.join(",", parsePhone(field).filter { it != entry })
     }
 
     /**
@@ -467,9 +471,9 @@ class ContactEntity : Comparable<ContactEntity> {
         if (!TextUtils.isEmpty(oName))
             name2 = oName
 
-        // If lastName is empty, firstName is used, and it must then be non-null or this throws.
-        name1 = getOnlyStrings(name1!!)
-        name2 = getOnlyStrings(name2!!)
+        // If lastName is empty, firstName is used; a missing name compares as empty.
+        name1 = getOnlyStrings(name1 ?: "")
+        name2 = getOnlyStrings(name2 ?: "")
 
         // The comparison ignores case, so "smith" and "Smith" compare equal.
         return name1!!.compareTo(name2!!, true)

@@ -128,4 +128,18 @@ public class ContactsDataRulesTest {
         byName.setLastName("Other");
         assertEquals(null, dao.getSameContact(byName));
     }
+
+    /** An imported address that merely contains a stored one is another address, merged whole. */
+    @Test
+    public void mergingAnImportedAddressThatContainsAStoredOneKeepsItWhole() {
+        ContactEntity stored = dao.getContact(1); // Maria Lopez, maria.lopez@example.org
+        ContactEntity imported = new ContactEntity();
+        imported.setFirstName("Maria");
+        imported.setLastName("Lopez");
+        imported.setEmail("maria.lopez@example.org");
+        imported.setHomeEmail("anamaria.lopez@example.org");
+        stored.merge(imported);
+        assertEquals("maria.lopez@example.org", stored.getEmail());
+        assertEquals("anamaria.lopez@example.org", stored.getHomeEmail());
+    }
 }
