@@ -356,7 +356,7 @@ public interface IApiUser {
         @Field("accountId") int accountId
     );
 
-    @Multipart
+    @FormUrlEncoded
     @POST("legalshield/auth/federation")
     Observable<ResponseStatus> loginFederation(
             @Field("federation_token") String token
