@@ -76,7 +76,7 @@ public interface IApiUserLumen {
     @PUT("v2/users/{userId}/welcome-video")
     Observable<com.dorvetec.model.response.training.Response> performVideoWatched(
             @Header("Authorization") String token,
-            @Query("userId") String userId,
+            @Path("userId") String userId,
             @Field("wcVideoShown") String wcVideoShown
     );
 
