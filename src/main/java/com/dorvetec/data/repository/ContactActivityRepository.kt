@@ -72,7 +72,7 @@ class ContactActivityRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        contactActivityDao.deleteOtherItems(items)
+        items.forEach { contactActivityDao.deleteById(it) }
     }
 
     /**
