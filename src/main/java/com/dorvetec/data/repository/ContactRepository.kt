@@ -161,12 +161,13 @@ class ContactRepository @Inject constructor(
 
         //если были тэги
         if (tagIds.isNotEmpty()) {
-            // With tags, a contact matches through notes or full name even when its id is not in
-            // contactIds; only the per-field check is limited to contactIds.
+            // With tags, a contact must have its id in contactIds and match through notes, a field
+            // or its full name.
             return contacts.filter { contact ->
-                (listId.contains(contact.id)) ||
-                        ((contactIds.contains(contact.id)) && (contact.anyFieldContainsQuery())) ||
-                        (contact.fullNameContainsQuery())
+                (contactIds.contains(contact.id)) &&
+                        ((listId.contains(contact.id)) ||
+                        (contact.anyFieldContainsQuery()) ||
+                        (contact.fullNameContainsQuery()))
             }
         } else {
             //без тэгов
