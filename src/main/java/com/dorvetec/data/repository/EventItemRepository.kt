@@ -36,11 +36,10 @@ class EventItemRepository @Inject constructor(private val eventItemDao: EventIte
     }
 
     /**
-     * Calls the DAO deleteOtherItems, the same method used by the suspend deleteOtherItems, with
-     * the given list of ids.
+     * Calls the DAO deleteById for each id in the given list.
      */
     override fun deleteMultipleItems(items: List<Long>) {
-        eventItemDao.deleteOtherItems(items)
+        items.forEach { eventItemDao.deleteById(it) }
     }
 
     /**
