@@ -1,6 +1,7 @@
 package com.dorvetec.data.service;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.dorvetec.data.account.iAccount.ISettingsController;
 import com.dorvetec.data.dao.iDao.IDaoEventsList;
 import com.dorvetec.data.entity.EventItemEntity;
@@ -136,10 +137,10 @@ public class EventsService extends BaseAuthService implements IEventService {
     public List<CityItem> performGetCities(String subCity, String state) {
         List<CityItem> cityItems = new ArrayList<>(0);
         JsonElement busy = iApiEvents.performGetCities(getAuthorization(), getUserId(), subCity, state)
-                .onErrorReturn(throwable -> null)
+                .onErrorReturn(throwable -> JsonNull.INSTANCE)
                 .blockingSingle();
-        // The null here comes from onErrorReturn. It covers every error, not only an empty reply.
-        if (busy == null) return cityItems;
+        // The JSON null here comes from onErrorReturn. It covers every error, not only an empty reply.
+        if (busy.isJsonNull()) return cityItems;
         JSONObject json_data = null;
         try {
             // The Gson tree is turned into text and parsed again by org.json so its keys can be
