@@ -65,12 +65,8 @@ public class RegistrationIntentService extends IntentService {
                             Log.d("FirebaseInstan--", "Failed to complete token refresh", e);
 
                             sharedPreferences.edit().putBoolean("sentTokenToServer", false).apply();
+                            sendRegistrationComplete();
                         }
-
-                        // Broadcast goes out whether or not sending succeeded; receivers must read
-                        // "sentTokenToServer" to learn the result.
-                        Intent registrationComplete = new Intent("registrationComplete");
-                        LocalBroadcastManager.getInstance(RegistrationIntentService.this).sendBroadcast(registrationComplete);
                     }
                 });
     }
@@ -86,13 +82,22 @@ public class RegistrationIntentService extends IntentService {
                 421,
                 s -> {
                     sharedPreferences.edit().putBoolean("sentTokenToServer", true).apply();
+                    sendRegistrationComplete();
                 },
                 throwable -> {
                     sharedPreferences.edit().putBoolean("sentTokenToServer", false).apply();
+                    sendRegistrationComplete();
                 }
         );
 
         
+    }
+
+    private void sendRegistrationComplete() {
+        // Broadcast goes out whether or not sending succeeded; receivers must read
+        // "sentTokenToServer" to learn the result.
+        Intent registrationComplete = new Intent("registrationComplete");
+        LocalBroadcastManager.getInstance(RegistrationIntentService.this).sendBroadcast(registrationComplete);
     }
 
 
