@@ -532,8 +532,12 @@ public class ContactManager implements IContactManager {
 
                     Cursor cursor = cr.query(ContactsContract.Data.CONTENT_URI,
                             null,
-                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?",
-                            new String[]{displayName},
+                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
+                                    " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
+                                    " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                            new String[]{displayName,
+                                    ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                                    contactID},
                             null);
                     while(cursor.moveToNext()){
                         firstName = cursor.getString(cursor.getColumnIndex(
@@ -878,8 +882,12 @@ public class ContactManager implements IContactManager {
                     try {
                         Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                                 null,
-                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?",
-                                new String[]{displayName},
+                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
+                                        " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
+                                        " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                                new String[]{displayName,
+                                        ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                                        contactPhoneID},
                                 null);
                         while(data.moveToNext()){
                             firstName = data.getString(data.getColumnIndex(
@@ -973,8 +981,12 @@ public class ContactManager implements IContactManager {
 
                         Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                                 null,
-                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?",
-                                new String[]{displayName},
+                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
+                                        " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
+                                        " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                                new String[]{displayName,
+                                        ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                                        contactPhoneID},
                                 null);
                         while(data.moveToNext()){
                             firstName = data.getString(data.getColumnIndex(
@@ -1117,8 +1129,12 @@ public class ContactManager implements IContactManager {
 
                     Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                             null,
-                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?",
-                            new String[]{displayName},
+                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
+                                    " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
+                                    " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                            new String[]{displayName,
+                                    ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                                    contactPhoneID},
                             null);
                     while(data.moveToNext()){
                         firstName = data.getString(data.getColumnIndex(
