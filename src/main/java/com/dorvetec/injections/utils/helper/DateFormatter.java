@@ -114,7 +114,7 @@ public class DateFormatter implements IDateFormatter {
             return null;
         }
         try {
-            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", getLocale());
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", Locale.US);
             return format.parse(formatedTimestamp);
         } catch (Exception e) {
             return null;
@@ -299,8 +299,8 @@ public class DateFormatter implements IDateFormatter {
     }
 
     /**
-     * Only DAY_OF_YEAR is compared, both read in the user's zone, so the year plays no part in the
-     * match. A null on either side returns false.
+     * DAY_OF_YEAR and YEAR are compared, both read in the user's zone. A null on either side
+     * returns false.
      */
     @Override
     public boolean compareDate(Date current, Date end) {
@@ -316,11 +316,11 @@ public class DateFormatter implements IDateFormatter {
         calendarEnd.setTime(end);
         int ud = calendarEnd.get(Calendar.DAY_OF_YEAR);
 
-        return cu == ud;
+        return cu == ud && calendar.get(Calendar.YEAR) == calendarEnd.get(Calendar.YEAR);
     }
 
     /**
-     * Shows "today" or "yesterday" by matching DAY_OF_YEAR in the device zone, and otherwise the
+     * Shows "today" or "yesterday" by matching DAY_OF_YEAR and YEAR in the device zone, and otherwise the
      * full date. Yesterday is found by stepping the calendar back one day, so the first of the
      * year correctly matches the last day of the previous year.
      */
@@ -336,12 +336,12 @@ public class DateFormatter implements IDateFormatter {
             calendarToday.setTimeZone(TimeZone.getDefault());
             int ct = calendarToday.get(Calendar.DAY_OF_YEAR);
             int ua = calendar.get(Calendar.DAY_OF_YEAR);
-            if (ct == ua) {
+            if (ct == ua && calendarToday.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
                 return application.getString(R.string.date_today);
             }
             calendarToday.add(Calendar.DAY_OF_YEAR, -1);
             ct = calendarToday.get(Calendar.DAY_OF_YEAR);
-            if (ct == ua) {
+            if (ct == ua && calendarToday.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
                 return application.getString(R.string.date_yesterday);
             }
             return format.format(date);
