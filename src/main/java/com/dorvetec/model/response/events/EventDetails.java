@@ -543,10 +543,10 @@ public class EventDetails implements Serializable {
             // Parsed again, unlike getStartDate, so a bad or missing value returns "" instead of
             // the current time.
             utilDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", DateFormatter.getLocale()).parse(eventStartTime);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
             // A null eventStartTime throws a NullPointerException here rather than a
-            // ParseException, which this catch does not handle.
+            // ParseException; both return "".
             return "";
         }
 
@@ -576,9 +576,9 @@ public class EventDetails implements Serializable {
         Date utilDate = null;
         try {
             utilDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", DateFormatter.getLocale()).parse(eventEndTime);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
-            // Returns "" when the end time does not parse; a null end time is not caught here.
+            // Returns "" when the end time does not parse or is null.
             return "";
         }
 
