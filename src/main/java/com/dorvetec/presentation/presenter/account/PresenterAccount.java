@@ -299,6 +299,7 @@ public class PresenterAccount extends BasePresenter<ViewAccount> {
                         // the loader first.
                         initialization();
                     } else {
+                        getViewState().onFinishAction();
                         if (!TextUtils.isEmpty(response.getMessage())) {
                             getViewState().showSnackError(response.getMessage());
                         } else {
@@ -308,7 +309,7 @@ public class PresenterAccount extends BasePresenter<ViewAccount> {
                 }, throwable -> {
                     getViewState().onFinishAction();
                     getViewState().showSnackError(R.string.cannot_save_profile);
-                    Log.e("PresenterAccount", throwable.getMessage());
+                    Log.e("PresenterAccount", String.valueOf(throwable.getMessage()));
                 }));
     }
 
