@@ -50,8 +50,13 @@ public class PresenterCampaignDetails extends BasePresenter<ViewCampaignDetails>
                 || campaignResponse.getContent().getStatus()
                 || campaignResponse.getContent().getErrorMessage() == null
                 || campaignResponse.getContent().getErrorMessage().compareToIgnoreCase("Invalid access token") != 0) {
-            // This line runs even when the response or content is null, because the condition
-            // above lets those cases through.
+            // The condition above lets null responses through, so they end the progress state
+            // here before the data is read.
+            if (campaignResponse == null || campaignResponse.getContent() == null
+                    || campaignResponse.getContent().content == null) {
+                getViewState().onFinishAction();
+                return;
+            }
             CampaignDetailsResponse data = campaignResponse.getContent().content;
 
 
