@@ -499,11 +499,11 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                             contact.id,
                             contactActivityResponse.content.url
                         )
-                        performAddContact(
-                            STEP_5,
-                            isEdit, contact, notes, tags, photoPath, significantDates
-                        )
                     }
+                    performAddContact(
+                        STEP_5,
+                        isEdit, contact, notes, tags, photoPath, significantDates
+                    )
                 }, Consumer {
                     performAddContact(
                         STEP_5,
@@ -516,15 +516,15 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                 contactLumenService.performRemoveImage(contact.id, 331, Consumer { contactActivityResponse ->
                     val status = contactActivityResponse.content.status
                     // The status is compared as text, ignoring case, so "TRUE" counts as success.
-                    // Any other value stops the chain here without finishing.
+                    // Any other value leaves the stored image as it was and the chain goes on.
                     if (status.compareTo("true", ignoreCase = true) == 0) {
                         contact.contactImage = ""
                         daoContacts.updateContactImage(contact.id, "")
-                        performAddContact(
-                            STEP_5,
-                            isEdit, contact, notes, tags, photoPath, significantDates
-                        )
                     }
+                    performAddContact(
+                        STEP_5,
+                        isEdit, contact, notes, tags, photoPath, significantDates
+                    )
                 }, Consumer {
                     performAddContact(
                         STEP_5,
@@ -850,8 +850,8 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
                 this.contactEntity = contactEntity
 
                 editMode = true
-                // contactId takes the imported entity's id, not the id of the matched contact.
-                this.contactId = mContactEntity.id
+                // contactId takes the id of the matched contact.
+                this.contactId = contactEntity.id
 
                 importContact(contactEntity)
 

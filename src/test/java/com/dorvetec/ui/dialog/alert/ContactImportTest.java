@@ -32,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import android.content.ContentUris;
+import android.provider.ContactsContract;
+import android.widget.LinearLayout;
 
 /** C9: importing the phone's contacts, one (into the new-contact form) or many at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +157,25 @@ public class ContactImportTest {
                 backend.server.store.collection("contacts").remove(storedContact("Olivia", "Bennett"));
             }
         }
+    }
+
+    /** Importing Maria from the phone into her stored contact (101, two significant dates) shows those dates. */
+    @Test
+    public void importingAPhoneContactIntoTheStoredOneShowsItsSignificantDates() {
+        TestBackend.markOnline();
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        // phoneBook() adds Olivia, Noah, then Maria
+        Uri maria = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, ContentUris.parseId(olivia) + 2);
+        ContactDetailsScreens.tap(openImportChoice(main).findViewById(R.id.btOne));
+        ShadowActivity.IntentForResult pick = ContactDetailsScreens.startedForResult(main, i -> Intent.ACTION_PICK.equals(i.getAction()));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(maria));
+
+        String merge = main.getString(R.string.contact_import_merge_confirm);
+        TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
+                && TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(), merge));
+        ContactDetailsScreens.tap(ContactDetailsScreens.latestPopup().getContentView().findViewById(R.id.btConfirm));
+
+        LinearLayout dates = main.findViewById(R.id.llSignificantDates);
+        TestBackend.waitUntil(() -> dates.getChildCount() == 2); // March 14, 1985 and June 21 of contact 101
     }
 }
