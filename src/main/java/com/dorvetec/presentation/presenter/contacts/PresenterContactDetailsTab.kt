@@ -188,7 +188,15 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
             daoContacts.saveLabelsForContact(tags, contact)
             viewState.displayTags(daoContacts.getTagsForContact(if (contact != null) contact!!.id else 0))
             viewState.onFinishAction()
-        }, Consumer { throwable -> })
+        }, Consumer { throwable ->
+            viewState.onFinishAction()
+            val message = throwable?.message
+            if (message != null && !TextUtils.isEmpty(message)) {
+                viewState.showSnackError(message)
+            } else {
+                viewState.showSnackError(R.string.please_try_again)
+            }
+        })
         unSubscribeOnDestroy(disposable)
     }
 
