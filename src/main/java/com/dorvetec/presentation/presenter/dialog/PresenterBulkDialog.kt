@@ -99,16 +99,17 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
         // skipped is not reset here, so it keeps growing across repeated bulk saves.
         saved = 0
         merged = 0
+        callback.i = 0
         this.list = list
         // Only the first contact is started here; each following one is started from the callback
         // after the previous contact finishes all five steps, so contacts are saved one at a time.
         saveContact(list[0], callback)
     }
 
-    var callback = object : SaveCallback {
+    private var callback = object : SaveCallback {
 
-        // The counter lives on the shared callback object and is not reset by saveAllSelected, so
-        // a second bulk save starts from where the first stopped.
+        // The counter lives on the shared callback object and is reset by saveAllSelected, so a
+        // second bulk save starts from the first contact.
         var i = 0
 
         // Called once per finished contact; i counts contacts already handled, so list[i] is the
@@ -297,18 +298,19 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
                 contact.id = it.data!![0]?.id!!
                 performAddContact(2, isEdit, contact, note, labels, photo, saved)
             }else {
-                viewState.onFinishAction()
+                // The failure text is set before onFinishAction, which ends the run and shows it.
                 resultMsg = resultMsg.plus(RFApplication.getInstance().wrapContext.getString(R.string.contacts_saved_fail)).plus(" ")
                 resultMsg = resultMsg.plus(contact.firstName).plus(" ")
                     .plus(contact.lastName)
+                viewState.onFinishAction()
             }
         }, Consumer{
-            // A failed add also ends the chain for the whole bulk run; only the failure text is
-            // appended to resultMsg.
-            viewState.onFinishAction()
+            // A failed add ends the bulk run: the failure text is set first, so the dialog shows
+            // it when onFinishAction arrives.
             resultMsg = resultMsg.plus(RFApplication.getInstance().wrapContext.getString(R.string.contacts_saved_fail)).plus(" ")
             resultMsg = resultMsg.plus(contact.firstName).plus(" ")
                              .plus(contact.lastName)
+            viewState.onFinishAction()
         })
 
         unSubscribeOnDestroy(subscribe)
@@ -318,11 +320,11 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
         val subscribe: Disposable = dataService.performUpdateContact(contact, Consumer {
             performAddContact(2, isEdit, contact, note, labels, photo, saved)
         }, Consumer{
-            // A failed update stops the bulk run the same way a failed add does.
-            viewState.onFinishAction()
+            // A failed update ends the bulk run the same way a failed add does.
             resultMsg = resultMsg.plus(RFApplication.getInstance().wrapContext.getString(R.string.contacts_saved_fail)).plus(" ")
             resultMsg = resultMsg.plus(contact.firstName).plus(" ")
                 .plus(contact.lastName)
+            viewState.onFinishAction()
         })
         unSubscribeOnDestroy(subscribe)
     }
@@ -359,13 +361,13 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
     private fun addContactPhoto(isEdit: Boolean, contact: ContactEntity, note: String?, labels: List<ItemTag>?, photo: Uri?, onCreateCallback: SaveCallback) {
         if (photo != null) {
             val subscribe: Disposable = contactLumenService.performUploadImage(contact.id, 312, getTypedFileFromUri(photo), Consumer {
-                // An upload reply with an empty URL does not reach step 5, so the callback is
-                // never called and the bulk run stops.
+                // An upload reply with an empty URL leaves the stored image as it is and still
+                // moves on to step 5.
                 if (!TextUtils.isEmpty(it.content.url)) {
                     contact.contactImage = it.content.url
                     daoContacts.updateContactImage(contact.id, it.content.url)
-                    performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback)
                 }
+                performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback)
             }, Consumer{ performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback) })
             unSubscribeOnDestroy(subscribe)
         } else {
@@ -374,13 +376,13 @@ class PresenterBulkDialog : BasePresenter<ViewBulkDialog> {
             if (isEdit && TextUtils.isEmpty(contact.contactImage)) {
                 val subscribe: Disposable = contactLumenService.performRemoveImage(contact.id, 331, Consumer {
                     val statusDeleted = it.content.status
-                    // If the server does not report the removal as "true", step 5 is not reached
-                    // and the bulk run stops.
+                    // If the server does not report the removal as "true", the stored image is
+                    // left as it is and step 5 still runs.
                     if (statusDeleted.equals("true", ignoreCase = true)) {
                         contact.contactImage = ""
                         daoContacts.updateContactImage(contact.id, "")
-                        performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback)
                     }
+                    performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback)
                 }, Consumer{ performAddContact(5, isEdit, contact, note, labels, photo, onCreateCallback) })
                 unSubscribeOnDestroy(subscribe)
             } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -177,5 +178,26 @@ public class ContactImportTest {
 
         LinearLayout dates = main.findViewById(R.id.llSignificantDates);
         TestBackend.waitUntil(() -> dates.getChildCount() == 2); // March 14, 1985 and June 21 of contact 101
+    }
+
+    /** The server refuses a phone contact (its e-mail has no domain dot): the bulk import ends and names it. */
+    @Test
+    public void aContactTheServerRefusesEndsTheBulkImportWithItsName() {
+        TestBackend.markOnline();
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        PhoneContactsProvider.install().addContact("Liam", "Park", "liam.park@example",
+                new String[]{"+1 512 555 0160", String.valueOf(Phone.TYPE_MOBILE)});
+        ContactDetailsScreens.tap(openImportChoice(main).findViewById(R.id.btMulti));
+        ShadowActivity.IntentForResult started = ContactDetailsScreens.startedForResult(main, BulkImportDialog.class);
+        BulkImportDialog bulk = Robolectric.buildActivity(BulkImportDialog.class, started.intent).setup().get();
+        RecyclerView list = bulk.findViewById(R.id.rvContacts);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        ContactDetailsScreens.tap(bulk.findViewById(R.id.btSelectAll));
+        ContactDetailsScreens.tap(bulk.findViewById(R.id.btImport));
+        TestBackend.waitUntil(() -> ContactDetailsScreens.latestPopup() != null
+                && TestBackend.shows(ContactDetailsScreens.latestPopup().getContentView(),
+                        bulk.getString(R.string.contacts_saved_fail) + " Liam Park"));
+        assertNull(storedContact("Liam", "Park"));
     }
 }
