@@ -111,7 +111,7 @@ class PresenterNoteDialog : BasePresenter<ViewDialogNote>() {
             val disposable = iDataService.performUpdateContactNote(
                 noteId,
                 noteId,
-                contact!!.id,
+                contactId,
                 noteText,
                 dateTime,
                 { response ->
@@ -144,7 +144,7 @@ class PresenterNoteDialog : BasePresenter<ViewDialogNote>() {
             // The current time in milliseconds serves as the client-side id for the new note.
             val noteIdInt = System.currentTimeMillis()
             val disposable = iDataService.performSaveContactNote(
-                noteIdInt, contact!!.id, noteText, dateTime,
+                noteIdInt, contactId, noteText, dateTime,
                 { response ->
                     response.data?.let { list ->
                         if (list.isNotEmpty() && list[0].id > 0L) {
