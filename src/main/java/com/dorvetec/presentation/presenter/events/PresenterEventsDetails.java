@@ -114,11 +114,14 @@ public class PresenterEventsDetails extends BasePresenter<ViewEventsDetails> {
             try {
                 // Re-reads the contact by its local id on each call, so edits made elsewhere show
                 // up. If the read fails, the cached contact is used.
-                contactData = daoContacts.getContact(contactData.getId());
+                ContactEntity fresh = daoContacts.getContact(contactData.getId());
+                if (fresh != null) {
+                    contactData = fresh;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // If getContact returns null without throwing, this line throws NullPointerException.
+            // If getContact returns null without throwing, the cached contact is used as well.
             return contactData.getId();
         }
     }
@@ -399,7 +402,11 @@ public class PresenterEventsDetails extends BasePresenter<ViewEventsDetails> {
                     daoEventList.deletePersonalEvent(details.getId());
                     getViewState().onFinishAction();
                     getViewState().closeDeletedEvent();
-                }, Throwable::printStackTrace)
+                }, error -> {
+                    error.printStackTrace();
+                    getViewState().onFinishAction();
+                    getViewState().showSnackError(R.string.please_try_again);
+                })
         );
     }
 
