@@ -580,9 +580,8 @@ class PresenterResources : BasePresenter<ViewResources>() {
                                 if (type == 1 && selectedItems[0].accountResourceTypeId != 10) {
                                     value1 = "\n$valueBack\n${selectedItems[0].name}\n$longUrl\n".trimIndent()
                                 }
-                                // The cast fails if value1 is null. When that happens the
-                                // exception propagates out of this callback.
-                                value = value1 as String
+                                // A null value1 is sent as an empty string.
+                                value = value1 ?: ""
                             }
 
                             2 -> value = "\n$valueBack\n$longUrl\n".trimIndent()
@@ -596,7 +595,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
                                     value += "\n"
                                 }
                             } else {
-                                value = value1 as String
+                                value = value1 ?: ""
                             }
                         }
                         prepareSendBody(type, selectedItems, callback, itemNum + 1, value, businessCardSubject, businessCardMessage)
@@ -644,10 +643,9 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 .replace("[industry]", "")
         }
         result = result.replace("[user-id]", accountController.getUserId().toString() + "")
-        // A null account yields the text "null" here, unlike prepareBusinessCardBody, which
-        // substitutes an empty string.
-        result = result.replace("[senderFirstName]", accountController.getAccount()?.firstName + "")
-        result = result.replace("[senderLastName]", accountController.getAccount()?.lastName + "")
+        // A null account or name yields an empty string here, as in prepareBusinessCardBody.
+        result = result.replace("[senderFirstName]", accountController.getAccount()?.firstName ?: "")
+        result = result.replace("[senderLastName]", accountController.getAccount()?.lastName ?: "")
         result = if (TextUtils.isEmpty(accountController.getCompanyName())) {
             result.replace("[userCompany]", "")
         } else {
