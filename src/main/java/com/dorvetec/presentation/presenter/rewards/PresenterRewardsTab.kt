@@ -232,14 +232,13 @@ open class PresenterRewardsTab : BasePresenter<ViewRewardsTab>() {
             "Award per Qualifying Activity" -> {
                 // This value is overwritten straight away by one of the two calls below.
                 viewState.setContactToGo("${promosReward.moneyEarned}")
-                // leadsRequired is force-unwrapped, so a promo with no leadsRequired throws here
-                // after the earlier view updates have already run.
-                if (promosReward.leadsRequired!! > 0) {
+                // A promo with no leadsRequired is treated as 0, so "0" is shown.
+                if ((promosReward.leadsRequired ?: 0) > 0) {
                     viewState.setContactToGo("${promosReward.leadsRequired}")
                 } else viewState.setContactToGo("0")
             }
             else -> {
-                if (promosReward.leadsRequired!! > 0) {
+                if ((promosReward.leadsRequired ?: 0) > 0) {
                     viewState.setContactToGo("${promosReward.leadsRequired}")
                 } else viewState.setContactToGo("0")
             }
