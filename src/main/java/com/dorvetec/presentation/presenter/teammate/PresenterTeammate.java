@@ -87,12 +87,10 @@ public class PresenterTeammate extends BasePresenter<ViewTeammateTab>
 
    public void search(String qq)
    {
-      // The error handler is empty, so onFinishAction is only called on success.
+      // Both the success and the error handler call onFinishAction.
       getViewState().onStartAction();
-      // errors of the list request are ignored
-      this.unSubscribeOnDestroy(this.teammateService.performGetTeammates(qq, 5234, this::showData, t ->
-      {
-      }));
+      // errors of the list request are passed to showError
+      this.unSubscribeOnDestroy(this.teammateService.performGetTeammates(qq, 5234, this::showData, this::showError));
    }
 
    public void delete(TeammateItem item)
