@@ -5,6 +5,7 @@ import java.util.Date
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 // Records each view call as a command and forwards it to every attached view
@@ -185,9 +186,8 @@ class `ViewContactDetails$$State` : MvpViewState<ViewContactDetails>(),
     }
 
     /**
-     * This command is kept with AddToEndSingleStrategy, like the other one-shot actions below
-     * (makeSms, makeEmail, goBack, contactDeleted and the dialog commands). A view that attaches
-     * later receives the last one again.
+     * makeCall, makeSms and makeEmail are skipped, so a view that attaches later does not call or
+     * message again. goBack and contactDeleted run once, on the view attached then or the next one.
      */
     override fun makeCall(number: String) {
         val command = MakeCallCommand(number)
@@ -624,7 +624,7 @@ class `ViewContactDetails$$State` : MvpViewState<ViewContactDetails>(),
 
     inner class MakeCallCommand(
             val number:String
-    ) : ViewCommand<ViewContactDetails>("makeCall", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ViewContactDetails>("makeCall", SkipStrategy::class.java) {
 
         override fun apply(mvpView: ViewContactDetails) {
             mvpView.makeCall(number)
@@ -633,7 +633,7 @@ class `ViewContactDetails$$State` : MvpViewState<ViewContactDetails>(),
 
     inner class MakeSmsCommand(
             val number:String
-    ) : ViewCommand<ViewContactDetails>("makeSms", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ViewContactDetails>("makeSms", SkipStrategy::class.java) {
 
         override fun apply(mvpView: ViewContactDetails) {
             mvpView.makeSms(number)
@@ -642,7 +642,7 @@ class `ViewContactDetails$$State` : MvpViewState<ViewContactDetails>(),
 
     inner class MakeEmailCommand(
             val number:String
-    ) : ViewCommand<ViewContactDetails>("makeEmail", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ViewContactDetails>("makeEmail", SkipStrategy::class.java) {
 
         override fun apply(mvpView: ViewContactDetails) {
             mvpView.makeEmail(number)
@@ -694,14 +694,14 @@ class `ViewContactDetails$$State` : MvpViewState<ViewContactDetails>(),
         }
     }
 
-    inner class GoBackCommand : ViewCommand<ViewContactDetails>("goBack", AddToEndSingleStrategy::class.java) {
+    inner class GoBackCommand : ViewCommand<ViewContactDetails>("goBack", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ViewContactDetails) {
             mvpView.goBack()
         }
     }
 
-    inner class ContactDeletedCommand : ViewCommand<ViewContactDetails>("contactDeleted", AddToEndSingleStrategy::class.java) {
+    inner class ContactDeletedCommand : ViewCommand<ViewContactDetails>("contactDeleted", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ViewContactDetails) {
             mvpView.contactDeleted()

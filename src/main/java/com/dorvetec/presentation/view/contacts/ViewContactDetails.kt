@@ -3,6 +3,7 @@ package com.dorvetec.presentation.view.contacts
 import com.dorvetec.injections.utils.iUtils.IContactManager
 import com.dorvetec.presentation.view.BaseView
 import java.util.Date
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -23,15 +24,20 @@ interface ViewContactDetails : BaseView{
     fun showPhoneDialog(dataList:List<IContactManager.IModelSendTo>)
     fun showPhoneSmsDialog(dataList:List<IContactManager.IModelSendTo>)
     fun showEmailDialog(dataList:List<IContactManager.IModelSendTo>)
+    @StateStrategyType(SkipStrategy::class)
     fun makeCall(number:String)
+    @StateStrategyType(SkipStrategy::class)
     fun makeSms(number:String)
+    @StateStrategyType(SkipStrategy::class)
     fun makeEmail(number:String)
     fun hideCallButton()
     fun hideEmailList()
     fun setResourceStatus(state:Int)
     fun setCampaignStatus(state:Int,completedDate:Date?)
     fun setSratus(hot:Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goBack()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun contactDeleted()
     fun initStateEvent(state:Boolean)
     /**
