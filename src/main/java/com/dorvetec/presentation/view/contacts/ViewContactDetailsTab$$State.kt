@@ -477,9 +477,9 @@ class `ViewContactDetailsTab$$State`: MvpViewState<ViewContactDetailsTab>(), Vie
     }
 
     /**
-     * This is stored, not skipped, so a recreated view opens the assign screen again on replay.
+     * This is skipped, not stored, so a recreated view does not open the assign screen again on replay.
      */
-    inner class OpenAssignCampaignsScreenCommand(): ViewCommand<ViewContactDetailsTab>("openAssignCampaignsScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenAssignCampaignsScreenCommand(): ViewCommand<ViewContactDetailsTab>("openAssignCampaignsScreen", SkipStrategy::class.java) {
         override fun apply(mvpView: ViewContactDetailsTab) {
             mvpView.openAssignCampaignsScreen()
         }
