@@ -558,7 +558,9 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
 
                 if (lastDrawerClickedItem == RecyclerView.NO_POSITION) return;
 
-                openDrawerClickedItem(lastDrawerClickedItem);
+                int pendingItem = lastDrawerClickedItem;
+                lastDrawerClickedItem = RecyclerView.NO_POSITION;
+                openDrawerClickedItem(pendingItem);
             }
 
             @Override
@@ -917,8 +919,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
 
     /**
      * The item is always recorded, so an open drawer navigates in onDrawerClosed. When the drawer
-     * is already closed, navigation happens at once, but lastDrawerClickedItem stays set. A later
-     * close of the drawer without a new choice will then navigate to that item again.
+     * is already closed, navigation happens at once and lastDrawerClickedItem is cleared, so a
+     * later close of the drawer without a new choice navigates nowhere.
      */
     public void handleDrawerClick(int itemId) {
 
@@ -926,6 +928,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
         if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             closeDrawer();
         } else {
+            lastDrawerClickedItem = RecyclerView.NO_POSITION;
             openDrawerClickedItem(itemId);
         }
     }
