@@ -164,7 +164,10 @@ class BillingSystemSignUpActivity : BaseAuthActivity() {
                         webViewCallback.onLoginComplete()
                         return true
                     }
-                    webViewCallback.onExternalLinkClick(it)
+                    try {
+                        webViewCallback.onExternalLinkClick(it)
+                    } catch (ignored: Exception) {
+                    }
                 }
 
             }
