@@ -102,7 +102,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener, SignUpSuc
                 // Same 500 ms wait as after account creation, giving the sign-up page time to be
                 // created before the group code is passed to it.
                 Timer().schedule(object: TimerTask() {
-                    override fun run() {
+                    override fun run() = runOnUiThread {
                         currentFragment?.let { f ->
                             if (f is FragmentSignUp) {
                                 f.openGroupCodeScreen(this@apply)
@@ -223,7 +223,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener, SignUpSuc
         // Waits 500 ms so the pager can settle on the log-in page before its fragment is fetched;
         // run() executes on the timer thread, not the main thread.
         Timer().schedule(object: TimerTask() {
-            override fun run() {
+            override fun run() = runOnUiThread {
                 currentFragment?.let {
                     if (it is LoginFragment) {
                         it.doLoginOnAccountCreate(
