@@ -400,7 +400,15 @@ public class WebLoginActivity extends BasePBLSActivity
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK))
         {
             if (webView.canGoBack()) webView.goBack();
-            else finish();
+            else
+            {
+                if (timer != null)
+                {
+                    timer.cancel();
+                    timer = null;
+                }
+                finish();
+            }
 
             return true;
         }
@@ -438,7 +446,11 @@ public class WebLoginActivity extends BasePBLSActivity
                                     showSnackBar(R.string.msg_error_web_connection_failed);
                             }
                         }
-                    }, e -> showSnackBar(e.getMessage()));
+                    }, e -> {
+                        hidePleaseWaitBlockAll();
+                        if (e.getMessage() != null) showSnackBar(e.getMessage());
+                        else showSnackBar(R.string.msg_error_web_connection_failed);
+                    });
 
         } else {
             hidePleaseWaitBlockAll();
@@ -453,7 +465,7 @@ public class WebLoginActivity extends BasePBLSActivity
         @Override
         public boolean shouldOverrideUrlLoading (WebView view, String url)
         {
-            Log.d ("webURLProcess", "shouldOverrideUrlLoading url = " + url);
+            Log.d ("webURLProcess", "shouldOverrideUrlLoading");
 
             // The wait overlay is shown only once a page other than the start URL has finished
             // loading, so redirects taken straight from the first page do not block the screen.
@@ -472,7 +484,7 @@ public class WebLoginActivity extends BasePBLSActivity
 
             isLoaded = false;
 
-            Log.d("webURLProcess", "started url = " + url);
+            Log.d("webURLProcess", "started");
 
             // These portal pages are redirected back to the start URL, so the user never leaves
             // the login flow.
@@ -539,7 +551,7 @@ public class WebLoginActivity extends BasePBLSActivity
         {
             super.onPageFinished (view, url);
 
-            Log.d("webURLProcess", "finished url = " + url);
+            Log.d("webURLProcess", "finished");
 
             // Reset on every finished page, so the flag reflects only the last page loaded.
             isLeftInitialPage = false;
