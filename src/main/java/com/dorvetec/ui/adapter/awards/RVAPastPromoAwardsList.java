@@ -111,9 +111,10 @@ public class RVAPastPromoAwardsList extends BaseRecyclerViewAdapter<PromoPastEnt
         // item's text.
         viewHolder.tvCompleted.setVisibility(View.GONE);
 
-        // Until the fetch returns, the row shows only name and dates, and the star icon is left as
-        // the recycled holder had it.
+        // Until the fetch returns, the row shows only name and dates, and the star icon is
+        // the layout's empty star.
         if (promoDetail == null) {
+            viewHolder.ibState.setImageResource(android.R.drawable.star_big_off);
             // details not cached yet: fetch, store and rebind this row
             unSubscribeOnDestroy(promoService.performGetPromoPastDetails(promoEntity.getIncentiveId(), promoPastDetailsEntity -> {
                 // The incentive id is set on the result before storing, so the next bind finds it
