@@ -124,12 +124,11 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
         var rootItemsSum = 0
         var i1 = this.mObjects.size - 1
         while (i1 >= 0) {
-            // The loop indexes the parameter list with a position taken from this.mObjects. The
-            // two match only when mObjects was empty before this call; otherwise the index can run
-            // past the parameter list or read the wrong row.
-            if (mObjects[i1].isExpandable) {
+            // The loop reads this.mObjects with its own positions, so the index stays valid
+            // however many rows the adapter held before this call.
+            if (this.mObjects[i1].isExpandable) {
                 iTree = true
-            } else if (mObjects[i1].level == 0) {
+            } else if (this.mObjects[i1].level == 0) {
                 rootItemsSum++
             }
             this.mObjects[i1].isExpanded = false
