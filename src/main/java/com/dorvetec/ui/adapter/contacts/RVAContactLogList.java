@@ -161,6 +161,10 @@ public class RVAContactLogList extends BaseRecyclerViewAdapter<ContactActivityEn
                     mViewFactory.setDebounceClickListener(((ItemViewHolder) holder).rlItemMain, (mUnit) -> onItemMainClickListener.onItemClicked(adapterPos, contactEntity));
                 }
             }
+        } else if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder) holder).rlItemMain.setOnClickListener(null);
+        } else if (holder instanceof ItemViewHolder) {
+            ((ItemViewHolder) holder).rlItemMain.setOnClickListener(null);
         }
 
     }
