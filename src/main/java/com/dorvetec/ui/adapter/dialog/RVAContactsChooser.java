@@ -335,14 +335,20 @@ public class RVAContactsChooser extends BaseRecyclerViewAdapter<ContactEntity, R
         for (ContactEntity entity : mObjects) {
             entity.setChecked(false);
         }
+        for (ContactEntity entity : original) {
+            entity.setChecked(false);
+        }
         notifyDataSetChanged();
     }
 
     /**
-     * Selects just the visible rows; rows hidden by a filter are left out of selected.
+     * Selects just the visible rows; rows hidden by a filter are left out of selected and unchecked.
      */
     public void selectAll() {
         selected.clear();
+        for (ContactEntity entity : original) {
+            entity.setChecked(false);
+        }
         for (ContactEntity entity : mObjects) {
             entity.setChecked(true);
             selected.add(entity);
