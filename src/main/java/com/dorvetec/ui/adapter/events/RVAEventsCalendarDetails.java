@@ -58,11 +58,10 @@ public class RVAEventsCalendarDetails extends BaseRecyclerViewAdapter<EventItemE
 
     @Override
     public void addAll(List<EventItemEntity> mObjects) {
-        // The old list is emptied before being replaced, and the new list is kept by reference,
-        // not copied. A caller that passes the list already held loses all its items.
+        // The old list is replaced by a copy of the new one, so the caller's list is never
+        // emptied or held by reference.
         if (this.mObjects == null) this.mObjects = new ArrayList<>();
-        this.mObjects.clear();
-        this.mObjects = mObjects;
+        this.mObjects = mObjects == null ? null : new ArrayList<>(mObjects);
         notifyDataSetChanged();
     }
 
@@ -77,7 +76,14 @@ public class RVAEventsCalendarDetails extends BaseRecyclerViewAdapter<EventItemE
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_event_details, parent, false);
-        return new ItemViewHolder(view);
+        ItemViewHolder itemHolder = new ItemViewHolder(view);
+        // Each created holder adds one subscription. A tap dereferences onClickListener, so a tap
+        // with no listener set, or after onDestroy, throws.
+        subscriptions.add(mViewFactory.setDebounceClickListener(itemHolder.vMain, v -> {
+            int position = itemHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) onClickListener.onItemClicked(position, getItem(position));
+        }));
+        return itemHolder;
     }
 
     //region METHODS
@@ -93,9 +99,6 @@ public class RVAEventsCalendarDetails extends BaseRecyclerViewAdapter<EventItemE
         mFontHelper.applyFonts("fonts/OpenSans-Bold.ttf", itemHolder.tvCaption);
         mFontHelper.applyFonts("fonts/OpenSans-Regular.ttf", itemHolder.tvDates);
 
-        // Each bind adds a new subscription. A tap dereferences onClickListener, so a tap with no
-        // listener set, or after onDestroy, throws.
-        subscriptions.add(mViewFactory.setDebounceClickListener(itemHolder.vMain, v -> onClickListener.onItemClicked(position, item)));
 
         // Gets the lighter caption colour only when the item is not expandable, not a long event,
         // and has either both start and end times or no end date; every other case gets
