@@ -112,9 +112,13 @@ public class RVAEventsCalendarTab extends BaseRecyclerViewAdapter<EventItemEntit
         Calendar calendar = Calendar.getInstance();
         IDateFormatter.applyDataLocation(calendar);
         calendar.setTime(new Date());
-        // Integer.MAX_VALUE / 2 plus a 0..6 weekday gives a number far past 42; getItem still
-        // turns it into a date because it only adds days from the month start.
-        int pos = (Integer.MAX_VALUE / 2) + calendar.get(Calendar.DAY_OF_WEEK)-1;
+        // Today's day of month plus the weekday offset of the shown month's first day gives its
+        // cell in the grid.
+        Calendar first = Calendar.getInstance();
+        IDateFormatter.applyDataLocation(first);
+        first.setTime(month);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int pos = calendar.get(Calendar.DAY_OF_MONTH) - 1 + first.get(Calendar.DAY_OF_WEEK) - 1;
         onClickItem.onItemClicked(pos, getDateEvents(getItem(pos).getStartDate()));
     }
 
@@ -146,8 +150,9 @@ public class RVAEventsCalendarTab extends BaseRecyclerViewAdapter<EventItemEntit
         if (mObjects == null) {
             mObjects = new ArrayList<>();
         }
+        List<EventItemEntity> items = objects != null ? new ArrayList<>(objects) : null;
         mObjects.clear();
-        mObjects = objects;
+        mObjects = items;
         notifyDataSetChanged();
     }
 
@@ -279,8 +284,7 @@ public class RVAEventsCalendarTab extends BaseRecyclerViewAdapter<EventItemEntit
     }
 
     /**
-     * Green marks days in the current calendar month by month number only, not in the month being
-     * shown.
+     * Green marks days in the month being shown, by month and year.
      */
     private int getTextColor(EventItemEntity item) {
         Calendar itemTime = Calendar.getInstance();
@@ -288,8 +292,9 @@ public class RVAEventsCalendarTab extends BaseRecyclerViewAdapter<EventItemEntit
         itemTime.setTime(item.getStartDate());
         Calendar currentTime = Calendar.getInstance();
         IDateFormatter.applyDataLocation(currentTime);
-        currentTime.setTime(new Date());
-        if (itemTime.get(Calendar.MONTH) == currentTime.get(Calendar.MONTH)) {
+        currentTime.setTime(month);
+        if (itemTime.get(Calendar.MONTH) == currentTime.get(Calendar.MONTH)
+                && itemTime.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR)) {
             return mResourcesHelper.getColor(R.color.primary_green);
         } else {
             return mResourcesHelper.getColor(R.color.primary_offset);
