@@ -85,11 +85,11 @@ public class RVAEventsTree extends BaseRecyclerViewAdapter<EventItemEntity, Recy
             original = new ArrayList<>();
         }
         this.mObjects.clear();
-        // mObjects becomes the caller's list itself, so the collapse step below removes entries
-        // from the caller's list; original is a separate copy and keeps them.
-        this.mObjects = mObjects;
+        // mObjects becomes a copy of the caller's list, so the collapse step below leaves the
+        // caller's list intact; original is a separate copy and keeps every entry.
+        this.mObjects = new ArrayList<>(mObjects);
         original.clear();
-        original.addAll(mObjects);
+        original.addAll(this.mObjects);
 
         if (collapse) {
             // Walks backwards so that removing index i does not shift the indices still to be
@@ -385,8 +385,8 @@ public class RVAEventsTree extends BaseRecyclerViewAdapter<EventItemEntity, Recy
 
     public void removeFilter(){
         mObjects.clear();
-        // Goes through the one-argument addAll, which only logs, so the rows are left empty.
-        addAll(original);
+        // Restores the full list, collapsed to the root rows.
+        addAll(original, true);
     }
 
     public interface ItemSelected{
