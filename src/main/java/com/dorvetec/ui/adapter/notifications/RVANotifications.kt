@@ -79,6 +79,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
         // Rows with contactId 0 use the app icon without a circular crop; all other rows re-enable
         // the crop further down, because the holders are recycled.
         if (itemData.contactId == 0L) {
+            Glide.with(holder.ivNotifImage.context).clear(holder.ivNotifImage)
             holder.ivNotifImage.setImageResource(R.mipmap.ic_launcher)
             holder.ivNotifImage.setDisableCircularTransformation(true)
             holder.tvNotifDescription.text = itemData.message
