@@ -16,7 +16,7 @@ import com.dorvetec.ui.fragment.contacts.FragmentContactNotesTab
  * Four pages in fixed order: 0 details, 1 notes, 2 events, 3 log; every page gets the same data
  * bundle.
  */
-class ContactsDetailsPagerAdapter(fa:Fragment,private val data: Bundle?) : FragmentStateAdapter(fa) {
+class ContactsDetailsPagerAdapter(private val fa:Fragment,private val data: Bundle?) : FragmentStateAdapter(fa) {
 
     private var list : ArrayList<FragmentBase?> = arrayListOf()
 
@@ -35,18 +35,31 @@ class ContactsDetailsPagerAdapter(fa:Fragment,private val data: Bundle?) : Fragm
      */
     fun getItem(position:Int):FragmentBase?{
         return try{
-            list[position]
+            page(position)
         }catch (e:Exception){
             null
         }
+    }
+
+    private fun page(position: Int): FragmentBase? {
+        if (list[position] == null) {
+            val type = when (position) {
+                1 -> FragmentContactNotesTab::class.java
+                2 -> FragmentContactEventsTab::class.java
+                3 -> FragmentContactLogTab::class.java
+                else -> FragmentContactDetailsTab::class.java
+            }
+            list[position] = fa.childFragmentManager.fragments.firstOrNull { type.isInstance(it) } as? FragmentBase
+        }
+        return list[position]
     }
 
     /**
      * Forwards the result to every page created so far; null slots are skipped.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
-        list.forEach {
-            it?.onActivityResult(requestCode,resultCode,data)
+        for (i in list.indices) {
+            page(i)?.onActivityResult(requestCode,resultCode,data)
         }
     }
     /**
@@ -54,7 +67,7 @@ class ContactsDetailsPagerAdapter(fa:Fragment,private val data: Bundle?) : Fragm
      */
     fun currentNotes():FragmentBase?{
         return try{
-            list[1]
+            page(1)
         }catch (e:Exception){null}
     }
 
