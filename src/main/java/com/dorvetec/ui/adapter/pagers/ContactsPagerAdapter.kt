@@ -14,6 +14,12 @@ import com.dorvetec.ui.fragment.contacts.FragmentContactListLogTab
  */
 class ContactsPagerAdapter(fa:Fragment): FragmentStateAdapter(fa) {
     private var fragmentList : ArrayList<FragmentBase?> = arrayListOf()
+    private val fragmentManager = fa.childFragmentManager
+
+    private fun restored(position: Int): FragmentBase? {
+        if (fragmentList[position] == null) fragmentList[position] = fragmentManager.findFragmentByTag("f$position") as? FragmentBase
+        return fragmentList[position]
+    }
 
     /**
      * One null slot per page, matching getItemCount, so createFragment can write by index.
@@ -31,7 +37,7 @@ class ContactsPagerAdapter(fa:Fragment): FragmentStateAdapter(fa) {
      */
     fun getItem(position:Int):FragmentBase?{
         return try{
-            fragmentList[position]
+            restored(position)
         }catch (e:Exception){null}
     }
 
@@ -39,8 +45,8 @@ class ContactsPagerAdapter(fa:Fragment): FragmentStateAdapter(fa) {
      * Only pages created so far receive the result; null slots are skipped.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
-        fragmentList.forEach {
-            it?.onActivityResult(requestCode,resultCode,data)
+        fragmentList.indices.forEach {
+            restored(it)?.onActivityResult(requestCode,resultCode,data)
         }
     }
 
