@@ -193,11 +193,14 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         notifyDataSetChanged()
         // Reopens categories that were expanded before the last clear(), matched by categoryId.
         if (!opened.isEmpty()) {
-            loop@ for (i in objects.indices) {
-                if (objects[i].isExpandable) {
+            var i = 0
+            loop@ while (i < mObjects.size) {
+                val row = mObjects[i]!!
+                i++
+                if (row.isExpandable) {
                     for (opened in opened) {
-                        if (objects[i].isExpandable && !objects[i].isExpanded && opened.categoryId == objects[i].categoryId) {
-                            onRootClick(i, objects[i])
+                        if (row.isExpandable && !row.isExpanded && opened.categoryId == row.categoryId) {
+                            onRootClick(i - 1, row)
                             continue@loop
                         }
                     }
