@@ -309,7 +309,7 @@ public class AddressDialog extends AppCompatActivity {
                         }, throwable -> {
                             hidePleaseWaitBlockAll();
                             showSnackBar(throwable.getMessage());
-                            Log.e("PresenterAccount", throwable.getMessage());
+                            Log.e("PresenterAccount", String.valueOf(throwable.getMessage()), throwable);
                         })
         );
     }
