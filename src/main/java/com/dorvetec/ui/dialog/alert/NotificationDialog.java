@@ -276,7 +276,7 @@ public class NotificationDialog extends AppCompatActivity {
                             // not left blocked, and the activity stays open.
                             hidePleaseWaitBlockAll();
                             showSnackBar(com.dorvetec.R.string.cannot_save_profile);
-                            Log.e("PresenterAccount", throwable.getMessage());
+                            Log.e("PresenterAccount", String.valueOf(throwable.getMessage()), throwable);
                         }
                 )
         );
