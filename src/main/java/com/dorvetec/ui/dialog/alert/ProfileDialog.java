@@ -381,8 +381,9 @@ public class ProfileDialog extends AppCompatActivity {
                 }, e -> {
                     hidePleaseWaitBlockAll();
                     showSnackBar(R.string.cannot_save_profile);
-                    // The tag is a plain string. Log.e throws if e.getMessage() is null.
-                    Log.e("PresenterAccount", e.getMessage());
+                    // The tag is a plain string. The message is passed through String.valueOf
+                    // because Log.e throws on a null message.
+                    Log.e("PresenterAccount", String.valueOf(e.getMessage()));
                 }));
     }
 
