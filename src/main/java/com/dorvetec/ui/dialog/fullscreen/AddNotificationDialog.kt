@@ -100,14 +100,16 @@ class AddNotificationDialog : FragmentDialogBase(), RVAAddNotification.TimeClick
         intent.putExtra(INotificationHelper.NOTIFICATION_BODY, "The event that you invited ${contact.firstName} ${contact.lastName} to is coming up soon. You may want to follow up with them to make sure they have everything they need.")
 
         val artistAlarm = context!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        // Any alarm already set with request code 0 and a matching intent is cancelled first, so
-        // adding a reminder replaces the earlier one rather than stacking a second alarm.
-        artistAlarm.cancel(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+        // The request code is taken from the contact and event, so each event keeps its own alarm.
+        val requestCode = (contactId to eventId).hashCode()
+        // Any alarm already set for this contact and event is cancelled first, so adding a reminder
+        // replaces the earlier one for that event rather than stacking a second alarm.
+        artistAlarm.cancel(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT))
         // Fires at the event time minus the chosen lead; RTC_WAKEUP wakes the device. Example:
         // index 1 with "2" entered gives 2 * 3600 * 1000 = 7,200,000 ms, so two hours before the
         // event.
         artistAlarm.set(AlarmManager.RTC_WAKEUP, tempDate?.time!! - getTimeOffset(selectedIndex),
-                PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT))
         dismiss()
     }
 

@@ -85,4 +85,24 @@ public class LocalReminderTest {
         Application app = ApplicationProvider.getApplicationContext();
         assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
     }
+
+    /** A reminder for a second event keeps the first one's alarm. */
+    @Test
+    public void remindersForTwoEventsBothStaySet() {
+        AddNotificationDialog first = openReminderForMaria();
+        androidx.fragment.app.FragmentManager fm = first.requireActivity().getSupportFragmentManager();
+        first.onItemClick(1); // hours
+        ((EditText) first.requireView().findViewById(R.id.etNotifTime)).setText("2");
+        first.requireView().findViewById(R.id.btAdd).performClick();
+
+        // Maria's next event, the day after: the same screen the push opens, for event 6
+        AddNotificationDialog second = AddNotificationDialog.Companion.display(fm, 101L, 6L, "2030-01-11 18:00:00", "UTC");
+        TestBackend.waitUntil(() -> second.getView() != null);
+        second.onItemClick(1);
+        ((EditText) second.requireView().findViewById(R.id.etNotifTime)).setText("2");
+        second.requireView().findViewById(R.id.btAdd).performClick();
+
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(2, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+    }
 }
