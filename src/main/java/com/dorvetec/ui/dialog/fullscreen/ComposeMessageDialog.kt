@@ -264,7 +264,7 @@ class ComposeMessageDialog () : FragmentDialogBase() , View.OnClickListener {
         }
 
         // Finds apps that handle plain-text sends through the default SMS package; when there is
-        // none, every plain-text share target is matched and dropped by the next loop.
+        // none, no app is matched and the next loop drops nothing.
         val defaultSmsPackageName: String? = Telephony.Sms.getDefaultSmsPackage(activity as? Context)
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/plain"
@@ -273,7 +273,7 @@ class ComposeMessageDialog () : FragmentDialogBase() , View.OnClickListener {
         }
         // The cast throws when activity or its package manager is null, so this method must only
         // run while the dialog is attached.
-        val sendIntents = activity?.packageManager?.queryIntentActivities(sendIntent, 0) as List<ResolveInfo>
+        val sendIntents = if (defaultSmsPackageName == null) emptyList<ResolveInfo>() else activity?.packageManager?.queryIntentActivities(sendIntent, 0) as List<ResolveInfo>
 
         val intentForEmail: Intent = Intent(Intent.ACTION_SENDTO).also {
             // The address is only there so the query matches apps that handle mailto URIs; nothing
