@@ -495,6 +495,13 @@ class CreateNewEvent : BaseDialogFragment() {
             showSnackError(R.string.please_try_again)
             return false
         }
+        // The country spinner is only filled when the profile request succeeds, and the time-zone
+        // spinner stays empty when no time zone could be loaded.
+        if (requireView().findViewById<Spinner>(R.id.spCountryPhys).selectedItem == null
+            || requireView().findViewById<Spinner>(R.id.spTimeZonePhys).selectedItem == null) {
+            showSnackError(R.string.please_try_again)
+            return false
+        }
 
         // Id 2 is "Virtual" in the list built by getEventTypes. Only the fields of the visible
         // section are checked.
@@ -572,7 +579,7 @@ class CreateNewEvent : BaseDialogFragment() {
             return
         }
         // Save is disabled while the request runs so a second tap cannot send a duplicate event.
-        // It is enabled again only on a non-2xx response.
+        // It is enabled again on a non-2xx response or when the request fails.
         requireView().findViewById<Button>(R.id.btSave).setEnabled(false)
         requireView().findViewById<Button>(R.id.btSave).setClickable(false)
 
@@ -669,6 +676,8 @@ class CreateNewEvent : BaseDialogFragment() {
                         hideKeyboard(requireView().findViewById<Button>(R.id.btSave))
                     }
                 }, Consumer { throwable ->
+                    requireView().findViewById<Button>(R.id.btSave).setEnabled(true)
+                    requireView().findViewById<Button>(R.id.btSave).setClickable(true)
                     hideKeyboard(requireView().findViewById<Button>(R.id.btSave))
                     throwable.message?.let {
                         Log.d("personalEvent", it)
@@ -703,6 +712,8 @@ class CreateNewEvent : BaseDialogFragment() {
                         hideKeyboard(requireView().findViewById<Button>(R.id.btSave))
                     }
                 }, Consumer { throwable ->
+                    requireView().findViewById<Button>(R.id.btSave).setEnabled(true)
+                    requireView().findViewById<Button>(R.id.btSave).setClickable(true)
                     hideKeyboard(requireView().findViewById<Button>(R.id.btSave))
                     throwable.message?.let {
                         Log.d("personalEvent", it)
@@ -766,7 +777,7 @@ class CreateNewEvent : BaseDialogFragment() {
                 profileSave = profile.getProfileSave()
                 initSpiners()
 
-            }, Consumer { })
+            }, Consumer { throwable -> throwable.message?.let { showSnackError(it) } })
         )
     }
 
@@ -977,7 +988,7 @@ class CreateNewEvent : BaseDialogFragment() {
                     id: Long
                 ) {
                     showStates((listToDisplay[position] as SpinnerSelection).getId())
-                    if (edit) {
+                    val positionToSelect = if (edit) {
                         personalEvent?.let { it ->
                             it.getEventState()?.let {
                                 adapterState!!.getSelectedById(
@@ -986,10 +997,14 @@ class CreateNewEvent : BaseDialogFragment() {
                                     )
                                 )
                             }
-                        }
+                        } ?: 0
                     } else {
                         adapterState!!.getSelectedById(profileSave!!.getStateId())
                     }
+                    requireView().findViewById<Spinner>(R.id.spStatePhys)
+                        .setSelection(positionToSelect)
+                    requireView().findViewById<Spinner>(R.id.spStateVirt)
+                        .setSelection(positionToSelect)
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>) {
@@ -1026,8 +1041,10 @@ class CreateNewEvent : BaseDialogFragment() {
                         // to another network fetch next time.
                         NetworkLocalDataHelper.updateRequestTime("performGetTimeZones")
                         setAdapterWithData(resp.getTimeZones())
+                    } else {
+                        setAdapterWithData(timeZoneRepository.getTimeZones())
                     }
-                }, Consumer { })
+                }, Consumer { setAdapterWithData(timeZoneRepository.getTimeZones()) })
             )
         } else {
             setAdapterWithData(timeZoneRepository.getTimeZones())
