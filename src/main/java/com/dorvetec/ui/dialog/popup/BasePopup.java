@@ -68,7 +68,7 @@ public abstract class BasePopup extends PopupWindow {
         Rect loc = locateView(parent);
 
         if (loc != null) {
-            showAtLocation(Gravity.TOP,
+            showAtLocation(Gravity.TOP | Gravity.LEFT,
                     loc.left,
                     loc.bottom);
         } else {
