@@ -2,6 +2,7 @@ package com.dorvetec.ui.dialog.popup
 
 import android.annotation.TargetApi
 import android.app.ActivityManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -204,7 +205,13 @@ class BillingSystemDialogFragment : DialogFragment() {
                 // used in the process, and it is applied only when running outside the main
                 // process, whose name equals the package name, so separate processes do not share
                 // a WebView data directory.
-                if (context?.packageName != it) WebView.setDataDirectorySuffix(it)
+                if (context?.packageName != it) {
+                    try {
+                        WebView.setDataDirectorySuffix(it)
+                    } catch (e: IllegalStateException) {
+                        Log.w(TAG, "initView: data directory suffix not set", e)
+                    }
+                }
             }
         }
         val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
@@ -259,7 +266,11 @@ class BillingSystemDialogFragment : DialogFragment() {
 
                 override fun onExternalLinkClick(uri: Uri) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.w(TAG, "onExternalLinkClick: no activity to open link", e)
+                    }
                 }
             })
         Log.i(
