@@ -105,11 +105,10 @@ public class PopupFilterEventsNew extends PopupWindow {
     }
 
     /**
-     * Anchors on mLinearLayout, which is never assigned in this class, so this passes a null
-     * anchor view.
+     * Anchors on the activity's decor view, so the popup uses the activity window's token.
      */
     public void showAtLocation(int gravity, int x, int y) {
-        showAtLocation(mLinearLayout,gravity, x, y);
+        showAtLocation(activity.getWindow().getDecorView(),gravity, x, y);
     }
 
     public void showAtCenter() {
