@@ -178,9 +178,10 @@ public class PopupSelectLabels extends PopupWindow {
 
 
         // When the text is empty only the field error is set. The wait overlay shown just above
-        // stays up.
+        // is hidden again.
         if (TextUtils.isEmpty(etTag.getText())){
             etTag.setError(contextWrap.getResources().getString(R.string.msg_error_empty_field));
+            ((BaseActivity) activity).hidePleaseWaitBlockAll();
         } else {
             itemTag = new ItemTag();
 
