@@ -49,8 +49,8 @@ class FragmentAssignCampaign : FragmentBase(), ViewFragmentAssignCampaign, View.
         // Posted to the root view so the popup is shown only once the view is attached and on the
         // UI thread.
         rootView.post {
-            if (mPleaseWaitDialog != null) {
-                hidePleaseWaitBlockAll()
+            if (mPleaseWaitDialog?.isShowing == true) {
+                mPleaseWaitDialog?.dismiss()
             }
             initProgressDialog()
             mPleaseWaitDialog?.updateText(texId)
