@@ -124,9 +124,9 @@ public class FragmentCampaignEmail extends FragmentBase implements
             final WebSettings webSettings = webView.getSettings();
             webSettings.setFixedFontFamily("file:///android_asset/OpenSans-Regular.ttf");
             webSettings.setDefaultFontSize(12);
-            // loadData with a charset in the MIME type lets non-ASCII text in the email display
-            // correctly.
-            webView.loadData(value, "text/html; charset=UTF-8", null);
+            // loadDataWithBaseURL with a UTF-8 encoding lets non-ASCII text in the email display
+            // correctly and keeps # and % in the HTML as plain characters.
+            webView.loadDataWithBaseURL(null, value, "text/html", "UTF-8", null);
         }
     }
 

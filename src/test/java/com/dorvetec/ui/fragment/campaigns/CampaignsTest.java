@@ -90,7 +90,7 @@ public class CampaignsTest {
         tap(rowWith(details.findViewById(R.id.rvCampaigns), "Open house: one week to go"));
         TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignEmail && current(main).getView() != null);
         android.webkit.WebView web = current(main).getView().findViewById(R.id.webView);
-        TestBackend.waitUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("one week away"));
+        TestBackend.waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("one week away"));
     }
 }
