@@ -110,7 +110,7 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
     }
 
     private fun observeContactsLoading() {
-        ContactWorker.observeWorkerState(RFApplication.getInstance()).observe(this, Observer { workInfos ->
+        ContactWorker.observeWorkerState(RFApplication.getInstance()).observe(viewLifecycleOwner, Observer { workInfos ->
             val size = mRVAContactList?.itemCount ?: 0
             // Once any contact is shown or known to exist, worker state no longer matters: the
             // list is refreshed and the wait block removed.
@@ -360,9 +360,9 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
                         for (i in 1..end) {
                             val added = mPresenterContactList.search(query, tags)
                             if (added > 0 && mRVAContactList != null) {
-                                // Inserted ranges start at (i + 1) * page size, so the first loop
-                                // pass notifies from the third page slot onward.
-                                mRVAContactList!!.notifyItemRangeInserted((i + 1) * DaoContacts.intGetCount(), added)
+                                // Inserted ranges start at i * page size, so the first loop
+                                // pass notifies from the second page slot onward.
+                                mRVAContactList!!.notifyItemRangeInserted(i * DaoContacts.intGetCount(), added)
                             }
                         }
                         rlContactsList.post (Runnable {
