@@ -157,7 +157,7 @@ class FragmentContactListLogTab : FragmentBase(), ViewContactActivityLog, ISearc
             // catch covers requireView failing once the view is gone.
             requireView().findViewById<FrameLayout>(R.id.rlDialog).post(object : Runnable {
                 override fun run() {
-                    if (requireView().findViewById<AppCompatTextView>(R.id.tvNoData) == null) return
+                    if (view == null || requireView().findViewById<AppCompatTextView>(R.id.tvNoData) == null) return
                     // The no-data text stays hidden while the upgrade dialog is showing, so the
                     // two never overlap.
                     if (display && requireView().findViewById<FrameLayout>(R.id.rlDialog).visibility != View.VISIBLE) {
