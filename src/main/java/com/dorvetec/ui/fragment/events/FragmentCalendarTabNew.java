@@ -161,11 +161,11 @@ public class FragmentCalendarTabNew extends FragmentBase implements ViewEventsSe
     }
 
     /**
-     * Uses today's month, not this page's offset, so a pull to refresh always asks for the current
-     * month.
+     * Uses this page's offset, so a pull to refresh asks for the displayed month.
      */
     public void forceFetchEventData() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getDate());
         if (eventCalendarListener != null) {
             eventCalendarListener.forceCalendarFetchEventData(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         }
