@@ -199,6 +199,8 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
 
     @Override
     public void onDestroyView() {
+        if (frMap != null) frMap.onDestroy();
+        if (mpPersoanl != null) mpPersoanl.onDestroy();
         super.onDestroyView();
         callbackmanager = null;
     }
@@ -386,13 +388,16 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
     }
 
     public void setPersonalMap(String address){
+        if (TextUtils.isEmpty(address)) return;
         final Geocoder geocoder = new Geocoder(getActivity());
+        final MapView personalMapView = mpPersoanl;
+        new Thread(() -> {
         try {
             List<Address> addressList = geocoder.getFromLocationName(address, 20);
             System.out.println(addressList);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 Address location = addressList.get(0);
-                mpPersoanl.getMapAsync(googleMap -> {
+                personalMapView.post(() -> personalMapView.getMapAsync(googleMap -> {
                     personalEventMap = googleMap;
                     LatLng latLng;
                     double latitude = location.getLatitude();
@@ -404,11 +409,12 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
                     personalEventMap.getUiSettings().setZoomControlsEnabled(false);
                     personalEventMap.getUiSettings().setCompassEnabled(false);
                     personalEventMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-                });
+                }));
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
+        }).start();
     }
 
     public void setPersonalPhoto(String photoUrl) {
@@ -808,7 +814,7 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
         if (defaultSmsPackageName != null) {
             smsIntent.setPackage(defaultSmsPackageName);
         }
-        List<ResolveInfo> smsList = getBaseActivity().getPackageManager().queryIntentActivities(smsIntent, 0);
+        List<ResolveInfo> smsList = defaultSmsPackageName == null ? new ArrayList<>() : getBaseActivity().getPackageManager().queryIntentActivities(smsIntent, 0);
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         emailIntent.setData(Uri.parse("mailto:mail@test.com"));
         List<ResolveInfo> emailList = getBaseActivity().getPackageManager().queryIntentActivities(emailIntent, 0);
@@ -1071,6 +1077,7 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
     public void onPause() {
         super.onPause();
         if (frMap != null) frMap.onPause();
+        if (mpPersoanl != null) mpPersoanl.onPause();
 
     }
 
@@ -1079,6 +1086,7 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
         super.onResume();
         try {
             if (frMap != null) frMap.onResume();
+            if (mpPersoanl != null) mpPersoanl.onResume();
         } catch (Exception e){
             e.printStackTrace();
         }
