@@ -119,8 +119,7 @@ public class FragmentEventsTab extends FragmentBase implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // sbSearch is subscribed in initViews but disposed only here, so a view recreated without
-        // onDestroy adds a second search subscription beside the old one.
+        // sbSearch is subscribed in initViews and disposed with the view; this is a final release.
         if (sbSearch != null) sbSearch.dispose();
         sbSearch = null;
     }
@@ -132,6 +131,8 @@ public class FragmentEventsTab extends FragmentBase implements
             // which is gone after this point.
             if (sbLive != null) sbLive.dispose();
             sbLive = null;
+            if (sbSearch != null) sbSearch.dispose();
+            sbSearch = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
