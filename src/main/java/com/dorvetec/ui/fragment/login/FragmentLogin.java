@@ -675,6 +675,12 @@ public class FragmentLogin extends FragmentBase implements ViewLogin {
             case "fr":
                 spLang.setSelection(3);
                 break;
+            case "fr-CA":
+                spLang.setSelection(4);
+                break;
+            case "de":
+                spLang.setSelection(5);
+                break;
         }
     }
 
