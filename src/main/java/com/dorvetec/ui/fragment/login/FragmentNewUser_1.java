@@ -516,7 +516,7 @@ public class FragmentNewUser_1 extends FragmentBase implements ViewLogin, IFragm
     }
 
     /**
-     * Only en, es, ko and fr move the spinner. Other languages leave the current selection
+     * Only en, es, ko, fr, fr-CA and de move the spinner. Other languages leave the current selection
      * unchanged.
      */
     private void setSelectedLang() {
@@ -538,6 +538,12 @@ public class FragmentNewUser_1 extends FragmentBase implements ViewLogin, IFragm
                 break;
             case "fr":
                 spLang.setSelection(3);
+                break;
+            case "fr-CA":
+                spLang.setSelection(4);
+                break;
+            case "de":
+                spLang.setSelection(5);
                 break;
         }
     }
