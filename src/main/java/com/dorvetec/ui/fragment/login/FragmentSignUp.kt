@@ -631,12 +631,16 @@ class FragmentSignUp : FragmentAuthBase(), ViewSignUp, FragmentSignUpOne.GroupCo
     fun openGroupCodeScreen(groupCode: String){
         activity?.runOnUiThread {
             view!!.signUpPager.setCurrentItem(0, false)
-            // TimerTask runs on a background thread, not the UI thread; the view is not guarded,
-            // so it may already be gone when the task fires.
+            // TimerTask runs on a background thread, so the page lookup is posted back to the UI
+            // thread and skipped if the view is already gone.
             Timer().schedule(timerTask {
-                val currentFragment = getCurrentFragment()
-                if(currentFragment is FragmentSignUpOne) {
-                    currentFragment.setGroupCode(groupCode)
+                activity?.runOnUiThread {
+                    if (view != null) {
+                        val currentFragment = getCurrentFragment()
+                        if(currentFragment is FragmentSignUpOne) {
+                            currentFragment.setGroupCode(groupCode)
+                        }
+                    }
                 }
 
             }, 500)
