@@ -87,7 +87,7 @@ class FragmentSignUpThree : FragmentAuthBase(), ViewSignUpThree, View.OnClickLis
 
         requireView().btPrevious.setText(R.string.new_user_back_button)
 
-        requireView().btNext.setText(R.string.new_user_next_button)
+        requireView().btNext.setText(if (noNext) R.string.continue_btn else R.string.new_user_next_button)
     }
 
     override fun updateBrand() {
