@@ -366,11 +366,11 @@ class LoginFragment : FragmentAuthBase(), ViewLoginNew, View.OnClickListener {
         requireView().findViewById<AppCompatSpinner>(R.id.spAccount).onItemSelectedListener = null
         // Attach the listener after layout so the initial selection does not trigger it
         requireView().findViewById<AppCompatSpinner>(R.id.spAccount).post {
-            // If accountId matches no account, indexOfFirst gives -1 and that value is passed to
-            // setSelection.
+            // If accountId matches no account, the first account is selected, as in
+            // setAccountData.
             requireView().findViewById<AppCompatSpinner>(R.id.spAccount).onItemSelectedListener = accListener
             if (arrAccounts != null) {
-                val selectedItemIdx: Int = arrAccounts!!.indexOfFirst { it.accountId == accountId }
+                val selectedItemIdx: Int = arrAccounts!!.indexOfFirst { it.accountId == accountId }.coerceAtLeast(0)
 
                 requireView().findViewById<AppCompatSpinner>(R.id.spAccount).setSelection(selectedItemIdx, false)
             }
