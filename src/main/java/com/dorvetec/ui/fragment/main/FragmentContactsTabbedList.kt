@@ -252,8 +252,8 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch,
                     }
                 }
 
-        // Cleared before the initial page is chosen so that the first delayed callback from
-        // setTabSelected is skipped once. Without this, a query passed in the arguments would have
+        // Cleared before the initial page is chosen so that the delayed callbacks queued by
+        // setTabSelected during setup are skipped. Without this, a query passed in the arguments would have
         // its search bar hidden again about 150 ms after it is shown below.
         hide = false
         if (arguments != null) {
@@ -271,6 +271,8 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch,
                 }
             }
         }
+        // Posted after the setup callbacks with the same delay, so it runs once they have been skipped.
+        requireView().findViewById<ViewPager2>(R.id.vpContacts).postDelayed({ hide = true }, 150L)
 
         // A non-empty query from the arguments opens the search bar and submits the query
         // immediately. Otherwise the bar starts hidden.
@@ -347,8 +349,8 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch,
             currentView?.background = drawable
         }
 
-        // Runs 150 ms later so ViewPager2 has settled its currentItem first. The first run after
-        // initViews only resets hide to true and returns. Each later run hides the search bar and
+        // Runs 150 ms later so ViewPager2 has settled its currentItem first. Runs queued during
+        // initViews return while hide is false. Each later run hides the search bar and
         // refreshes the page if it implements ISearch.
         requireView().findViewById<ViewPager2>(R.id.vpContacts)
             .postDelayed({
@@ -361,7 +363,6 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch,
                             )
                         if (item != null) {
                             if (!hide) {
-                                hide = true
                                 return@postDelayed
                             }
                             hideSearch()
