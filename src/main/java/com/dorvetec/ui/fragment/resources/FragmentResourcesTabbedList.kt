@@ -325,13 +325,17 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
             requireView().findViewById<ViewPager2>(R.id.vpRes).setCurrentItem(TAB_MY,false)
             // The delay gives the personal-tab page time to be created after setCurrentItem; if it
             // is still missing or not a FragmentResources after 700 ms, the shared text is
-            // dropped. The task runs on the Timer's own thread, not the main thread.
+            // dropped. The Timer's task hands the work to the main thread, and skips it once the
+            // view is gone.
             var timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    val fragments = currentFragment
-                    if (fragments != null && fragments is FragmentResources) {
-                        fragments.createNewResource(text,subject)
+                    activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
+                        val fragments = currentFragment
+                        if (fragments != null && fragments is FragmentResources) {
+                            fragments.createNewResource(text,subject)
+                        }
                     }
                 }
             }, 700)
