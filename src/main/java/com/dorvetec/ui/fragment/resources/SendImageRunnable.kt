@@ -26,8 +26,8 @@ internal class SendImageRunnable(
 ) : Runnable {
     override fun run() {
         try {
-            // Stays null when the page fetch fails, which leaves links null and makes the runnable
-            // do nothing.
+            // Stays null until the page fetch succeeds; a failed fetch reports the error and ends
+            // the action.
             var doc: Document? = null
             try {
                 // Fixed English language and desktop browser user agent so the page comes back in
@@ -40,6 +40,9 @@ internal class SendImageRunnable(
                     .get()
             } catch (e: IOException) {
                 e.printStackTrace()
+                resources.showSnackError(R.string.cannot_download_image)
+                resources.onFinishAction()
+                return
             }
             val links: Elements? = doc?.body()?.select("img")
             // With no img tags, falls back to the first element of any kind carrying a non-empty
@@ -52,7 +55,7 @@ internal class SendImageRunnable(
                     resources.onFinishAction()
                 }
                 test?.forEach { element ->
-                    val image = element.attr("src")
+                    val image = element.absUrl("src").ifEmpty { element.attr("src") }
                     if (!TextUtils.isEmpty(image)) {
                         resources.sendImage(uri, image, sharingType)
                         // Returns after handing off the first source found; later candidates are
@@ -68,7 +71,7 @@ internal class SendImageRunnable(
             // share actions.
             links?.forEach { element ->
                 val cookies: MutableMap<String, String> = HashMap()
-                val l = element.attr("src")
+                val l = element.absUrl("src").ifEmpty { element.attr("src") }
                 var result: Connection.Response? = null
                 try {
                     // ignoreContentType lets Jsoup accept image bodies instead of rejecting
