@@ -225,7 +225,7 @@ class CalendarView : LinearLayout {
     private fun getTextColor(item: EventItemEntity): Int? {
         val calendarItem = Calendar.getInstance()
         IDateFormatter.applyDataLocation(calendarItem)
-        calendarItem.time = item.eventLocalTime
+        calendarItem.time = item.eventLocalTime ?: return null
         val today = Calendar.getInstance()
         IDateFormatter.applyDataLocation(today)
         today.time = Date()
