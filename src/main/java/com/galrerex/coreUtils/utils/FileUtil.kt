@@ -25,8 +25,8 @@ object FileUtil {
 
         Log.d(TAG, "Copy(is,file) to " + dst.absolutePath)
 
-        // Streams are closed only on success; an IOException leaves both open and still returns
-        // dst, so a partial file may remain.
+        // Streams are closed only on success; an IOException leaves both open and returns
+        // null, so a partial file may remain.
         try {
             val out = FileOutputStream(dst)
             val buf = ByteArray(1024)
@@ -44,6 +44,7 @@ object FileUtil {
                 Log.d(TAG, mess)
             }
             e.printStackTrace()
+            return null
         }
 
         return dst
@@ -51,14 +52,14 @@ object FileUtil {
 
     /**
      * Returns dst even when the provider gives no stream, so a non-null result doesn't prove bytes
-     * were copied; null only when opening throws.
+     * were copied; null when opening throws or the copy fails.
      */
     fun copy(uri: Uri, context: Context, dst: File): File? {
         Log.d(TAG, "Copy(uri,file) from " + uri + " to " + dst.absolutePath)
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
             if (inputStream != null) {
-                copy(inputStream, dst)
+                if (copy(inputStream, dst) == null) return null
             } else {
                 Log.d(TAG, "Error copy from " + uri + " to " + dst.absolutePath)
             }
