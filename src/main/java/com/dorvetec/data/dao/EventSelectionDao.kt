@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.dorvetec.data.entity.EventSelectionEntity
 
 @Dao interface EventSelectionDao {
@@ -11,9 +12,9 @@ import com.dorvetec.data.entity.EventSelectionEntity
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(eventSelections: List<EventSelectionEntity>)
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun insert(eventSelection: EventSelectionEntity): Long
     /**
-     * The whole table is cleared before insertion and nothing wraps the two steps in a
-     * transaction. If the insert fails, no selections remain.
+     * The whole table is cleared before insertion; both steps run in one transaction.
      */
+    @Transaction
     fun deleteAllAndAdd(eventSelectionEntity: List<EventSelectionEntity>) {
         deleteAll()
         insert(eventSelectionEntity)

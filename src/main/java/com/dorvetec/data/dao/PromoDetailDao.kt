@@ -29,9 +29,9 @@ interface PromoDetailDao {
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids and deletes all others, the same as deleteOtherItems.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from promoDetail where id not in (:ids)")
+    @Query("delete from promoDetail where id in (:ids)")
     fun deleteById(ids: List<Long>)
 
     @Query("delete from promoDetail where id not in (:idsToKeep)")

@@ -26,9 +26,9 @@ interface PromoPastDao {
     fun deleteById(incentiveId: String)
 
     /**
-     * Keeps the listed incentiveIds and deletes the rest; an empty list clears the table.
+     * Deletes the rows whose incentiveIds are listed; an empty list deletes nothing.
      */
-    @Query("delete from promoPast where incentiveId not in (:incentiveIds)")
+    @Query("delete from promoPast where incentiveId in (:incentiveIds)")
     fun deleteById(incentiveIds: List<String>?)
 
     @Query("delete from promoPast where incentiveId not in (:incentiveIdsToKeep)")

@@ -26,9 +26,9 @@ interface PromoRewardDao {
     fun deleteById(incentiveId: Long)
 
     /**
-     * Deletes every row whose incentiveId is not in the list, so the listed ids survive.
+     * Deletes the rows whose incentiveIds are listed; an empty list deletes nothing.
      */
-    @Query("delete from promoReward where incentiveId not in (:incentiveIds)")
+    @Query("delete from promoReward where incentiveId in (:incentiveIds)")
     fun deleteById(incentiveIds: List<String>?)
 
     /**

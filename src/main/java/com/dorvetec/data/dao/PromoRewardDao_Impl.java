@@ -550,7 +550,7 @@ public final class PromoRewardDao_Impl implements PromoRewardDao {
   public void deleteById(final List<String> incentiveIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("delete from promoReward where incentiveId not in (");
+    _stringBuilder.append("delete from promoReward where incentiveId in (");
     final int _inputSize = incentiveIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -32,9 +32,9 @@ interface ResCategoryDao {
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids and deletes all others.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from resCategory where id not in (:ids)")
+    @Query("delete from resCategory where id in (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**

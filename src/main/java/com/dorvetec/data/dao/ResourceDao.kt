@@ -50,9 +50,9 @@ interface ResourceDao {
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids and deletes the rest, like deleteOtherItems.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from resources where id not in (:ids)")
+    @Query("delete from resources where id in (:ids)")
     fun deleteById(ids: List<Long>)
 
     @Query("delete from resources where id not in (:idsToKeep)")

@@ -44,9 +44,9 @@ interface StateDao {
     fun deleteOtherItems(idsToKeep: List<Long>)
 
     /**
-     * Keeps the listed ids and deletes all others.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from states where id not in (:ids)")
+    @Query("delete from states where id in (:ids)")
     fun deleteById(ids: List<Long>)
 
     /**

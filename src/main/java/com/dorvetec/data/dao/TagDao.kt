@@ -30,9 +30,9 @@ interface TagDao {
     @Query("delete from tags where id == :id")
     fun deleteById(id: Long)
     /**
-     * Keeps the listed ids; an empty list deletes every tag.
+     * Deletes the tags whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from tags where id not in (:ids)")
+    @Query("delete from tags where id in (:ids)")
     fun deleteById(ids: List<Long>?)
 
     @Query("delete from tags where id not in (:idsToKeep)")

@@ -32,9 +32,9 @@ interface TimeZoneDao {
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids.
+     * Deletes the rows whose ids are listed.
      */
-    @Query("delete from timeZone where timeZoneId not in (:ids)")
+    @Query("delete from timeZone where timeZoneId in (:ids)")
     fun deleteById(ids: List<Long>?)
 
     @Query("delete from timeZone where timeZoneId not in (:idsToKeep)")

@@ -32,9 +32,9 @@ interface UserCampaignDao {
     fun deleteById(id: Int)
 
     /**
-     * Keeps the listed ids and deletes every other campaign.
+     * Deletes the campaigns whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from userCampaign where id not in (:ids)")
+    @Query("delete from userCampaign where id in (:ids)")
     fun deleteById(ids: List<Int>?)
 
     /**

@@ -216,8 +216,8 @@ public final class UserCampaignDao_Impl implements UserCampaignDao {
   public void deleteById(final List<Integer> ids) {
     this.db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // The placeholder count equals ids.size(), e.g. four ids give "NOT IN (?,?,?,?)".
-    _stringBuilder.append("DELETE FROM userCampaign WHERE id not in (");
+    // The placeholder count equals ids.size(), e.g. four ids give "IN (?,?,?,?)".
+    _stringBuilder.append("DELETE FROM userCampaign WHERE id in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -225,7 +225,7 @@ public final class UserCampaignDao_Impl implements UserCampaignDao {
     final SupportSQLiteStatement _stmt = this.db.compileStatement(_sql);
     int _argIndex = 1;
     for (final Integer _item : ids) {
-      // A null Integer binds NULL, which makes NOT IN match no row.
+      // A null Integer binds NULL, which matches no row.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

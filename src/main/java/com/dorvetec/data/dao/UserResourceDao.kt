@@ -32,9 +32,9 @@ interface UserResourceDao {
     fun deleteById(id: Long)
 
     /**
-     * Keeps the listed ids and deletes the rest, the same as deleteOtherItems.
+     * Deletes the rows whose ids are listed; an empty list deletes nothing.
      */
-    @Query("delete from userResource where id not in (:ids)")
+    @Query("delete from userResource where id in (:ids)")
     fun deleteById(ids: List<Long>?)
 
     /**
