@@ -58,7 +58,7 @@ class CampaignByCategoryRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        campaignByCategoryDao.deleteOtherItems(items)
+        items.forEach { campaignByCategoryDao.deleteById(it) }
     }
 
     /**

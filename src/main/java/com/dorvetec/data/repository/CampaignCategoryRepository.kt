@@ -56,7 +56,7 @@ class CampaignCategoryRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        campaignCategoryDao.deleteOtherItems(items)
+        items.forEach { campaignCategoryDao.deleteById(it) }
     }
 
     /**

@@ -70,7 +70,7 @@ class ContactJourneyRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        contactJourneyDao.deleteOtherItems(items)
+        items.forEach { contactJourneyDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<ContactJourneyEntity>) {

@@ -67,11 +67,10 @@ class ContactStatusRepository @Inject constructor(private val contactStatusDao: 
     }
 
     /**
-     * Forwards to the same DAO deleteOtherItems call as the suspend variant, so the list passed
-     * here is handed over as ids to keep, not ids to remove.
+     * Deletes each listed id through the DAO deleteById.
      */
     override fun deleteMultipleItems(items: List<Long>) {
-        contactStatusDao.deleteOtherItems(items)
+        items.forEach { contactStatusDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<ContactStatusEntity>){

@@ -46,10 +46,10 @@ class EventSelectionRepository @Inject constructor(private val eventSelectionDao
     }
 
     /**
-     * Forwards to the DAO deleteOtherItems, as the suspend variant does, with the given list.
+     * Deletes each listed id through the DAO deleteById.
      */
     override fun deleteMultipleItems(items: List<Long>) {
-        eventSelectionDao.deleteOtherItems(items)
+        items.forEach { eventSelectionDao.deleteById(it) }
     }
 
     override fun deleteAll() {

@@ -67,7 +67,7 @@ class PersonalResourceRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        personalResourceDao.deleteOtherItems(items)
+        items.forEach { personalResourceDao.deleteById(it) }
     }
 
     override fun deleteAll() {

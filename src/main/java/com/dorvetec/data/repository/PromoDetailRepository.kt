@@ -59,7 +59,7 @@ class PromoDetailRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        promoDetailDao.deleteOtherItems(items)
+        items.forEach { promoDetailDao.deleteById(it) }
     }
 
     /**

@@ -50,7 +50,7 @@ class PromoPastRepository @Inject constructor(
      * Takes String ids, which matches the id type used by getPromoPast.
      */
     override fun deleteMultipleItems(items: List<String>) {
-        promoPastDao.deleteOtherItems(items)
+        items.forEach { promoPastDao.deleteById(it) }
     }
 
     /**

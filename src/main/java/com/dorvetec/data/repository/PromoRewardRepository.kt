@@ -57,7 +57,7 @@ class PromoRewardRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        promoRewardDao.deleteOtherItems(items)
+        items.forEach { promoRewardDao.deleteById(it) }
     }
 
     /**

@@ -50,7 +50,7 @@ class ResCategoryRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        resCategoryDao.deleteOtherItems(items)
+        items.forEach { resCategoryDao.deleteById(it) }
     }
 
     /**

@@ -51,7 +51,7 @@ class RewardRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        rewardDao.deleteOtherItems(items)
+        items.forEach { rewardDao.deleteById(it.toInt()) }
     }
 
     /**

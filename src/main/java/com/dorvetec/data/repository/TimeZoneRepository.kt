@@ -40,11 +40,10 @@ class TimeZoneRepository @Inject constructor(private val timeZoneDao: TimeZoneDa
     }
 
     /**
-     * Despite its name, this passes the ids to deleteOtherItems, so the listed ids are kept and
-     * all others are deleted.
+     * Deletes each listed id through the DAO deleteById.
      */
     override fun deleteMultipleItems(items: List<Long>) {
-        timeZoneDao.deleteOtherItems(items)
+        items.forEach { timeZoneDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<TimeZoneEntity>) {

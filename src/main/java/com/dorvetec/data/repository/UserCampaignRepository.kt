@@ -48,11 +48,10 @@ class UserCampaignRepository @Inject constructor(
     }
 
     /**
-     * Passes the ids to the DAO's deleteOtherItems, so the listed ids are kept and every other
-     * campaign is deleted.
+     * Deletes each listed id through the DAO deleteById.
      */
     override fun deleteMultipleItems(items: List<Int>) {
-        userCampaignDao.deleteOtherItems(items)
+        items.forEach { userCampaignDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<UserCampaignEntity>) {

@@ -45,11 +45,10 @@ class UserResourceRepository @Inject constructor(
     }
 
     /**
-     * Same DAO call as deleteOtherItems: the listed ids are kept and all other resources are
-     * deleted.
+     * Deletes each listed id through the DAO deleteById.
      */
     override fun deleteMultipleItems(items: List<Long>) {
-        userResourceDao.deleteOtherItems(items)
+        items.forEach { userResourceDao.deleteById(it) }
     }
 
     override fun deleteAll() {
