@@ -89,10 +89,10 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
         var i = this.mObjects.size - 1
         // Collapse everything and drop rows deeper than the first sub level
         while (i >= 0) {
-            if (mObjects[i].isExpandable) {
+            if (this.mObjects[i].isExpandable) {
                 iTree = true
             } else {
-                if (mObjects[i].level == 0) {
+                if (this.mObjects[i].level == 0) {
                     countRoot++
                 }
             }
