@@ -623,7 +623,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         if (defaultSmsPkgName != null) {
             sendIntentSMS.setPackage(defaultSmsPkgName)
         }
-        val smsApps = baseActivity.packageManager.queryIntentActivities(sendIntentSMS, 0)
+        val smsApps = if (defaultSmsPkgName == null) emptyList<ResolveInfo>() else baseActivity.packageManager.queryIntentActivities(sendIntentSMS, 0)
         //list of sharing EMAIL option
         val sendIntentEmail = Intent(Intent.ACTION_SENDTO)
         // Any mailto address will do here; it only finds apps that handle email so they can be
