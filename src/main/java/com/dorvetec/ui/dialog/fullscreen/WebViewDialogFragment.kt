@@ -109,7 +109,11 @@ class WebViewDialogFragment : DialogFragment() {
                     // setDataDirectorySuffix must run before any WebView is created in this
                     // process; once one exists the call throws, so it has to come before the
                     // webView is used below.
-                    WebView.setDataDirectorySuffix(processName)
+                    try {
+                        WebView.setDataDirectorySuffix(processName)
+                    } catch (ignored: IllegalStateException) {
+                        // the layout's WebView already exists, so the suffix can no longer be set
+                    }
                 }
             }
         }
