@@ -112,8 +112,8 @@ class FragmentContactLogTab : FragmentBase(), ViewContactActivityLog {
 			// Posted to the dialog's queue so the check runs after pending layout and visibility
 			// changes have been applied.
 			requireView().findViewById<FrameLayout>(R.id.rlDialog).post {
-				// Leaves early if the no-data label is not present in the current view.
-				requireView().findViewById<AppCompatTextView>(R.id.tvNoData) ?: return@post
+				// Leaves early if the view is gone or has no no-data label.
+				view?.findViewById<AppCompatTextView>(R.id.tvNoData) ?: return@post
 				// The empty label only shows while the upgrade dialog is hidden, so the two never
 				// appear together.
 				if (show && requireView().findViewById<FrameLayout>(R.id.rlDialog).visibility != View.VISIBLE)
