@@ -73,9 +73,9 @@ public class EventDetailsTest {
         String header = new DateFormatter().getEventDate(day);
         TestBackend.waitUntil(() -> EventsBrowseTest.withText(list, header) != null);
         EventsBrowseTest.clickableParent(EventsBrowseTest.withText(list, header)).performClick();
-        TestBackend.waitUntil(() -> EventsBrowseTest.withText(list, name) != null);
+        View row = EventsBrowseTest.scrolledTo(list, name);
         TestBackend.atUserPace();
-        EventsBrowseTest.clickableParent(EventsBrowseTest.withText(list, name)).performClick();
+        EventsBrowseTest.clickableParent(row).performClick();
         TestBackend.waitUntil(() -> EventsBrowseTest.find(main.getSupportFragmentManager(), FragmentEventsDetails.class) != null);
         FragmentEventsDetails details = EventsBrowseTest.find(main.getSupportFragmentManager(), FragmentEventsDetails.class);
         TestBackend.waitUntil(() -> details.getView() != null && shown(details, R.id.tvHeader).length() > 0);

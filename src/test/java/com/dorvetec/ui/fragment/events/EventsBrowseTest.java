@@ -116,6 +116,19 @@ public class EventsBrowseTest {
         return null;
     }
 
+    /** Scrolls the events list to the row with the given name once the list holds it, and returns the row's text. */
+    static View scrolledTo(View list, String name) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        com.dorvetec.ui.adapter.events.RVAEventsTree adapter = (com.dorvetec.ui.adapter.events.RVAEventsTree) rv.getAdapter();
+        TestBackend.waitUntil(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) != null && name.equals(adapter.getItem(i).getEventName())) rv.scrollToPosition(i);
+            }
+            return withText(list, name) != null;
+        });
+        return withText(list, name);
+    }
+
     static View clickableParent(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
@@ -131,7 +144,7 @@ public class EventsBrowseTest {
         String header = new DateFormatter().getEventDate(new java.util.Date());
         TestBackend.waitUntil(() -> withText(list, header) != null);
         clickableParent(withText(list, header)).performClick();
-        TestBackend.waitUntil(() -> withText(list, "Quarterly pipeline review") != null);
+        scrolledTo(list, "Quarterly pipeline review");
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
@@ -231,7 +244,7 @@ public class EventsBrowseTest {
         String header = new DateFormatter().getEventDate(tomorrow.getTime());
         TestBackend.waitUntil(() -> withText(list, header) != null);
         clickableParent(withText(list, header)).performClick();
-        TestBackend.waitUntil(() -> withText(list, name) != null);
+        scrolledTo(list, name);
         return list;
     }
 
