@@ -129,8 +129,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
     @Throws(ExThrowable::class)
     fun fillData() {
         val countries = countryRepository.getCountries(true)
-        val loadedCountries = countries
-        viewState.displayCountries(loadedCountries.toMutableList())
+        viewState.displayCountries(countries.toMutableList())
 
         if (daoCampaign.getCampaignQty() == 0L) {
             viewState.setSaveText()
@@ -142,8 +141,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
 
     fun showStates(id: Long) {
         val states = stateRepository.getStates(id, false)
-        val loadedStates = states
-        viewState.displayStates(loadedStates.toMutableList())
+        viewState.displayStates(states.toMutableList())
     }
 
     fun showStatesClick(id: Long) {
@@ -155,8 +153,7 @@ class PresenterContactAdd : BasePresenter<ViewContactAddTab>() {
             return
         }
         val states = stateRepository.getStates(id, false)
-        val loadedStates1 = states
-        viewState.displayStates(loadedStates1.toMutableList())
+        viewState.displayStates(states.toMutableList())
     }
 
     fun deletePicture() {

@@ -53,7 +53,6 @@ class PresenterContactDetailsTab : BasePresenter<ViewContactDetailsTab>() {
 
     @Throws(ExThrowable::class)
     fun applyData(userId: Long) {
-        val viewState = viewState
         // The stored contact is replaced on every call; if the lookup returns null, the view is
         // left unchanged and the old contact is cleared.
         contact = daoContacts.getContact(userId)

@@ -75,8 +75,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
     }
 
     fun firstRun() {
-        val viewState = viewState
-        viewState!!.onStartAction()
+        viewState.onStartAction()
         // Resources are refetched when a specific contact is shown, when the cached view data is
         // stale, or when nothing is stored yet.
         var fromNetwork = contact?.id != null || NetworkLocalDataHelper.fetchFromNetwork("performGetResView") || userResourceRepository.getUserResources().isEmpty()
@@ -91,8 +90,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         // In "my resources" mode, onFinishAction is left to the personal-resource path, which
         // signals completion via onFinishMyRes.
         if (!isMy) {
-            val viewState = viewState
-            viewState!!.onFinishAction()
+            viewState.onFinishAction()
         }
     }
 
@@ -100,8 +98,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         get() = accountController.isBusinessCardEnabled()
 
     fun forceFetchResources() {
-        val viewState = viewState
-        viewState!!.onStartAction()
+        viewState.onStartAction()
         // A background sync is triggered alongside the direct request. The request's callbacks
         // drive the UI regardless of the sync.
         ResourceWorker.syncNow(RFApplication.getInstance())
@@ -118,16 +115,14 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 initViewsState()
                 initMyRes(true)
                 if (!isMy) {
-                    val viewState = viewState
-                    viewState!!.onFinishAction()
+                    viewState.onFinishAction()
                 }
             },
             Consumer<Throwable?> {
                 initMyRes(true)
                 initViewsState()
                 if (!isMy) {
-                    val viewState = viewState
-                    viewState!!.onFinishAction()
+                    viewState.onFinishAction()
                 }
             })
         unSubscribeOnDestroy(disposable)
@@ -140,13 +135,11 @@ class PresenterResources : BasePresenter<ViewResources>() {
             return
         }
 
-        val viewState = viewState
-        viewState!!.onStartMyRes()
+        viewState.onStartMyRes()
         if (forceUpdate || NetworkLocalDataHelper.fetchFromNetwork("performGetPersonalRes")) {
             fetchPersonalResource()
         } else {
-            val viewState = viewState
-            viewState!!.onFinishMyRes()
+            viewState.onFinishMyRes()
             displayMyRes()
         }
     }
@@ -158,14 +151,12 @@ class PresenterResources : BasePresenter<ViewResources>() {
             "",
             Consumer {
                 NetworkLocalDataHelper.updateRequestTime("performGetPersonalRes")
-                val viewState = viewState
-                viewState!!.onFinishMyRes()
+                viewState.onFinishMyRes()
                 displayMyRes()
             },
             Consumer<Throwable?> {
                 // Cached personal resources are shown even when the fetch fails.
-                val viewState = viewState
-                viewState!!.onFinishMyRes()
+                viewState.onFinishMyRes()
                 displayMyRes()
             })
         unSubscribeOnDestroy(disposable)
@@ -253,17 +244,14 @@ class PresenterResources : BasePresenter<ViewResources>() {
             val type: Int = data.extras!!.getInt("SendResourceDialog.RESULT_TYPE", 0)
             val source: String? = data.extras!!.getString("SendResourceDialog.RESULT_SOURCE", null)
             if (selectedItems.isEmpty()) {
-                val viewState = viewState
-                viewState!!.showSnackError(R.string.please_select_resource)
+                viewState.showSnackError(R.string.please_select_resource)
                 return
             }
 
-            val viewState = viewState
-            viewState!!.onStartAction()
+            viewState.onStartAction()
             prepareSendBody(type, selectedItems, object : ItemContentFill {
                 override fun setData(body: String?, longUrl: String?) {
-                    val viewState = viewState
-                    viewState!!.onFinishAction()
+                    viewState.onFinishAction()
                     // A template-specific subject takes precedence. A business card subject wins
                     // over a single item's own subject, and the generic "check this out" is used
                     // otherwise.
@@ -275,8 +263,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
                         subject = replace(selectedItems[0].subject!!).replace("[resourceName]", selectedItems[0].name + "")
                     }
 
-                    val viewState1 = viewState
-                    viewState1!!.sendResource(type, source, body, subject)
+                    viewState.sendResource(type, source, body, subject)
                     sendResPost(type, selectedItems)
                 }
             }, 0, "", businessCardTitle, businessCardMessage)
@@ -347,8 +334,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         // Facebook sharing accepts one item only: more than one shows an error, and none does
         // nothing.
         if ((selectedSendItems?.size ?: 0) > 1) {
-            val viewState = viewState
-            viewState!!.fbError(R.string.resource_fb_error)
+            viewState.fbError(R.string.resource_fb_error)
 
             return
         }
@@ -356,31 +342,26 @@ class PresenterResources : BasePresenter<ViewResources>() {
             return
         }
 
-        val viewState = viewState
-        viewState!!.onStartAction()
+        viewState.onStartAction()
         getItemContent(selectedSendItems!!.get(0), object : ItemContentFill {
             override fun setData(value: String?, longUrl: String?) {
-                val viewState = viewState
-                viewState!!.onFinishAction()
-                viewState!!.sendFB(selectedSendItems!!.get(0).name, value)
+                viewState.onFinishAction()
+                viewState.sendFB(selectedSendItems!!.get(0).name, value)
             }
         })
     }
 
     fun sendToFBMessenger(content: String) {
-        val viewState = viewState
-        viewState!!.sendToFBMessenger(content)
+        viewState.sendToFBMessenger(content)
     }
 
     fun previewSharedMessage(content: String?) {
-        val viewState = viewState
-        viewState!!.previewShareMessage(content)
+        viewState.previewShareMessage(content)
     }
 
     fun search(query: String) {
         try {
-            val viewState = viewState
-            viewState!!.setRvTreeData(
+            viewState.setRvTreeData(
                 if (!isMy) daoResources.getAllResourcesTree(query, if (contact != null) contact!!.id.toString() else null) else daoResources.getAllMyResourcesTree(
                     query, if (contact != null) contact!!.id.toString() else null
                 ), isMy
@@ -441,8 +422,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 Consumer<Throwable?> {
                     // The error path also ends the progress indicator before falling back to the
                     // long URL.
-                    val viewState1 = viewState
-                    viewState1!!.onFinishAction()
+                    viewState.onFinishAction()
                     callback.setData(fUrl, fUrl)
                 })
 
@@ -721,8 +701,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         prepareSendBody(1, list, object : ItemContentFill {
             override fun setData(value: String?, longUrl: String?) {
                 if (value != null) {
-                    val viewState = viewState
-                    viewState!!.copyToClipboard(value)
+                    viewState.copyToClipboard(value)
                 }
             }
         }, 0, "", businessCardTitle, businessCardMessage)
@@ -741,19 +720,16 @@ class PresenterResources : BasePresenter<ViewResources>() {
     }
 
     fun shareImageRes(item: ItemResourceTree, type: Int) {
-        val viewState = viewState
-        viewState!!.onStartAction()
+        viewState.onStartAction()
         getItemContent(item, object : ItemContentFill {
             override fun setData(value: String?, longUrl: String?) {
-                val viewState1 = viewState
-                viewState1!!.sendImage(value, longUrl, type)
+                viewState.sendImage(value, longUrl, type)
             }
         })
     }
 
     private fun copyToDescriptionClipboard(item: ItemResourceTree?, type: Int) {
-        val viewState = viewState
-        viewState!!.onFinishAction()
+        viewState.onFinishAction()
         if (item == null) {
             return
         }
@@ -766,8 +742,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
                 R.string.description_copied,
                 replace(item.externalDescription!!)
             )
-            val viewState1 = viewState
-            viewState1!!.displayAlert(R.string.description_copied, item, type)
+            viewState.displayAlert(R.string.description_copied, item, type)
         }
     }
 
@@ -799,8 +774,7 @@ class PresenterResources : BasePresenter<ViewResources>() {
         // The flag is cleared on every resume, so only the first resume after a share navigates
         // back.
         if (isResourceShareClick && contact != null) {
-            val viewState = viewState
-            viewState!!.openPreviousScreen()
+            viewState.openPreviousScreen()
         }
         isResourceShareClick = false
     }
@@ -813,7 +787,6 @@ class PresenterResources : BasePresenter<ViewResources>() {
 
     fun openContactResStatusDialog(item: ItemResourceTree?) {
         if (item != null && contact != null) {
-            val viewState = viewState
             viewState?.showContactStatusDialog(item.name, item.resourceId, contact!!.id)
         }
     }

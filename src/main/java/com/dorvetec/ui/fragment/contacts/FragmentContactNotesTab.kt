@@ -76,8 +76,7 @@ class FragmentContactNotesTab : FragmentBase(), ViewContactNotesTab, DataSyncCal
         val rvNotes = requireView().findViewById<RecyclerView>(R.id.rvNotes)
         rvNotes.layoutManager = layoutManager
 
-        val rvNotes1 = requireView().findViewById<RecyclerView>(R.id.rvNotes)
-        rvNotes1.adapter = mRVANotesList
+        rvNotes.adapter = mRVANotesList
 
         // The contact id comes from the arguments; if the key or the bundle is missing, -1 is
         // passed to the presenter.
