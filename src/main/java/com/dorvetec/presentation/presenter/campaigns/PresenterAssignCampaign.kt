@@ -112,7 +112,7 @@ class PresenterAssignCampaign : BasePresenter<ViewFragmentAssignCampaign>() {
                 itemCampaignTree.freeCampaign = 1
                 listCamp.add(itemCampaignTree)
             }
-            (viewState as ViewFragmentAssignCampaign).setRvData(listCamp)
+            viewState.setRvData(listCamp)
         } catch (e: ExThrowable) {
         }
     }

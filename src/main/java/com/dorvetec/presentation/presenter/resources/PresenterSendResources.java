@@ -4,7 +4,6 @@ import com.dorvetec.RFApplication;
 import com.dorvetec.data.account.iAccount.IAccountController;
 import com.dorvetec.data.dao.iDao.IDaoContacts;
 import com.dorvetec.data.entity.ContactEntity;
-import com.dorvetec.injections.utils.iUtils.IContactManager;
 import com.dorvetec.presentation.presenter.BasePresenter;
 import com.dorvetec.presentation.view.resources.ViewSendResource;
 
@@ -132,7 +131,7 @@ public class PresenterSendResources extends BasePresenter<ViewSendResource> {
         if (contactEntity == null || contactEntity.getSendToEmailList().size() == 0) {
             getViewState().sendDataBack(0, null);
         } else if (contactEntity.getSendToEmailList().size() == 1) {
-            getViewState().sendDataBack(0, ((IContactManager.IModelSendTo) contactEntity.getSendToEmailList().get(0)).getValue());
+            getViewState().sendDataBack(0, contactEntity.getSendToEmailList().get(0).getValue());
         } else {
             getViewState().showEmailDialog(contactEntity.getSendToEmailList());
         }
@@ -147,7 +146,7 @@ public class PresenterSendResources extends BasePresenter<ViewSendResource> {
         if (contactEntity == null || contactEntity.getSendToPhonesList() == null || contactEntity.getSendToPhonesList().size() == 0) {
             getViewState().sendDataBack(1, null);
         } else if (contactEntity.getSendToPhonesList().size() == 1) {
-            getViewState().sendDataBack(1, ((IContactManager.IModelSendTo) contactEntity.getSendToPhonesList().get(0)).getValue());
+            getViewState().sendDataBack(1, contactEntity.getSendToPhonesList().get(0).getValue());
         } else {
             // The phone dialog also receives the contact id along with the numbers.
             getViewState().showPhoneDialog(contactEntity.getId(), contactEntity.getSendToPhonesList());

@@ -27,7 +27,6 @@ import com.dorvetec.model.inner.SortChooser
 import com.dorvetec.presentation.presenter.contacts.PresenterContactList
 import com.dorvetec.presentation.view.contacts.ViewContactList
 import com.dorvetec.ui.activity.ActivityMain
-import com.dorvetec.ui.activity.BaseActivity
 import com.dorvetec.ui.adapter.BaseRecyclerViewAdapter
 import com.dorvetec.ui.adapter.contacts.RVAContactList
 import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog
@@ -189,11 +188,11 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
                                 return
                             }
                             if (isHot) {
-                                (baseActivity as BaseActivity).updateLastSpoolItem(1, pos, query)
+                                baseActivity.updateLastSpoolItem(1, pos, query)
                             } else {
-                                (baseActivity as BaseActivity).updateLastSpoolItem(0, pos, query)
+                                baseActivity.updateLastSpoolItem(0, pos, query)
                             }
-                            (baseActivity as BaseActivity).hideKeyboard()
+                            baseActivity.hideKeyboard()
 
                             Log.v("FragmentContactDetails", "Click 3")
 
@@ -427,7 +426,7 @@ class FragmentContactList : FragmentBase(), ViewContactList, ISearch, ContactSta
                 }
                 if (currentFragment == null) {
                     currentFragment =
-                            (baseActivity as BaseActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentBase?
+                            baseActivity.supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentBase?
                 }
 
                 if (currentFragment is FragmentMainTabbed) {

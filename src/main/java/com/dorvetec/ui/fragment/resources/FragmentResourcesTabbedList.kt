@@ -264,7 +264,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
 
                 val fragment = currentFragment
                 if (fragment != null) {
-                    if (fragment is ISearch) (fragment as ISearch).updateUI()
+                    if (fragment is ISearch) fragment.updateUI()
                     // The activity is told the new tab and query only when the page fragment is
                     // already found.
                     baseActivity.updateLastSpoolItem(requireView().findViewById<TabLayout>(R.id.tabContactsHost).selectedTabPosition, 0, searchQuery)
@@ -296,7 +296,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
                             Consumer { query ->
                                 if ((requireView().findViewById<SearchView>(R.id.svSearch) != null) && requireView().findViewById<SearchView>(R.id.svSearch).visibility != View.GONE) if (resourcePagerAdapter != null) {
                                     val fragment = currentFragment
-                                    if (fragment != null) if (fragment is ISearch) (fragment as ISearch).search(query)
+                                    if (fragment != null) if (fragment is ISearch) fragment.search(query)
                                 }
                             })
 
@@ -413,7 +413,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource {
                         // this branch re-arms it for later tab changes.
                         if (hide) {
                             hideSearch()
-                            if (fragments is ISearch) (fragments as ISearch).updateUI()
+                            if (fragments is ISearch) fragments.updateUI()
                         } else hide = true
                     }
                 } catch (e: Exception) {
