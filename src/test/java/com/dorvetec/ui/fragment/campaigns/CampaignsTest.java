@@ -85,7 +85,6 @@ public class CampaignsTest {
                 && ((RecyclerView) current(main).getView().findViewById(R.id.rvCampaigns)).getChildCount() > 0);
         View details = current(main).getView();
         List<String> shown = texts(details, new ArrayList<>());
-        System.out.println("DETAILS " + shown);
         assertTrue(shown.toString(), shown.contains("Open house invitation"));
         tap(rowWith(details.findViewById(R.id.rvCampaigns), "Open house: one week to go"));
         TestBackend.waitUntil(() -> current(main) instanceof FragmentCampaignEmail && current(main).getView() != null);
