@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import moxy.presenter.InjectPresenter;
 
-/** S1: the host starts RFApplication, then SplashActivity, which routes the user. */
+/** The host starts RFApplication, then SplashActivity, which routes the user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S6: a screen the user opens is reported to analytics under its name. */
+/** A screen the user opens is reported to analytics under its name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScreenTrackingTest.TrackedScreens.class, instrumentedPackages = "com.google.firebase.analytics")
 public class ScreenTrackingTest {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S5: after calling a contact from the app, the app comes back and offers to add a note. */
+/** After calling a contact from the app, the app comes back and offers to add a note. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallNoteTest {
 

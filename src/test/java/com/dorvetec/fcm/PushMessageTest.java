@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** S3: a push message shows a notification whose tap routes in the app; a new token reaches the server. */
+/** A push message shows a notification whose tap routes in the app; a new token reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The network rules the jobs rest on: auth of both hosts, server and I/O errors, multipart upload. */
+/** The network rules the app rests on: auth of both hosts, server and I/O errors, multipart upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRulesTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L7: a forced update when the server publishes a build of a newer major version. */
+/** A forced update when the server publishes a build of a newer major version. */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpdateTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: log in with e-mail and password from the login screen. */
+/** Log in with e-mail and password from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L8: the main shell - drawer, bottom tabs, the route back stack, help and the profile-driven time-zone offer. */
+/** The main shell - drawer, bottom tabs, the route back stack, help and the profile-driven time-zone offer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L6: web (partner) log-in, the no-connection screen, and the first-time screen's two buttons. */
+/** Web (partner) log-in, the no-connection screen, and the first-time screen's two buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLoginTest {
 

@@ -29,7 +29,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.function.Predicate;
 
-/** S2: after log-in the app's initSync fills the Room tables with the signed-in user's server data. */
+/** After log-in the app's initSync fills the Room tables with the signed-in user's server data. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncTest {
 

@@ -37,7 +37,7 @@ import android.content.ContentUris;
 import android.provider.ContactsContract;
 import android.widget.LinearLayout;
 
-/** C9: importing the phone's contacts, one (into the new-contact form) or many at once. */
+/** Importing the phone's contacts, one (into the new-contact form) or many at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactImportTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** C11: notes of a contact, added, edited and deleted from the contact's notes tab. */
+/** Notes of a contact, added, edited and deleted from the contact's notes tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactNotesTest {
 

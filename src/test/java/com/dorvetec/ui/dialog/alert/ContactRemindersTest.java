@@ -47,7 +47,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-/** C12: reminders of a contact, added, edited and deleted from its events tab, mirrored in the device calendar. */
+/** Reminders of a contact, added, edited and deleted from its events tab, mirrored in the device calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactRemindersTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** L9: a standard user's upgrade: the card form with plans and coupons, against billing that never charges. */
+/** A standard user's upgrade: the card form with plans and coupons, against billing that never charges. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradePayTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C15: what became of a resource shared with a contact, from the contact's resources. */
+/** What became of a resource shared with a contact, from the contact's resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactSharedResourceTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C13: a contact's status dates and its journey. */
+/** A contact's status dates and its journey. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactStatusJourneyTest {
 

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** S4: a follow-up reminder set before an event rings as a notification. */
+/** A follow-up reminder set before an event rings as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalReminderTest {
 

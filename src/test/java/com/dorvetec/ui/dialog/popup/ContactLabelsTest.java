@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** C10: labels, created and assigned to a contact from its details. */
+/** Labels, created and assigned to a contact from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactLabelsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
 
-/** L11: account and settings, opened from the drawer's Settings item. */
+/** Account and settings, opened from the drawer's Settings item. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
@@ -243,7 +243,7 @@ public class AccountSettingsTest {
         user(1).remove("profileImageData");
     }
 
-    /** L10: billing details stay behind the paid-plan check, which a standard user does not pass. */
+    /** Billing details stay behind the paid-plan check, which a standard user does not pass. */
     @Test
     public void aStandardUserIsOfferedNoBillingDetails() {
         ActivityMain main = openAccount();

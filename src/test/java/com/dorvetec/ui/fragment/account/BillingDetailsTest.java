@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * L10: billing details. The account screen's billing button stays behind the paid-plan check, so
+ * Billing details. The account screen's billing button stays behind the paid-plan check, so
  * the dialog is opened the way that button's handler opens it.
  */
 @RunWith(RobolectricTestRunner.class)

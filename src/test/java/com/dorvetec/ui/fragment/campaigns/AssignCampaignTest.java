@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** P3: assign a campaign to a contact from its details (FragmentAssignCampaign). */
+/** Assign a campaign to a contact from its details (FragmentAssignCampaign). */
 @RunWith(RobolectricTestRunner.class)
 public class AssignCampaignTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C14: the activity log of one contact (its details' last tab) and of all the user's contacts. */
+/** The activity log of one contact (its details' last tab) and of all the user's contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityLogTest {
 

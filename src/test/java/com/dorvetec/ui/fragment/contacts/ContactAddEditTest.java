@@ -35,7 +35,7 @@ import java.util.Base64;
 
 import java.util.List;
 
-/** C8: add a contact and edit one (FragmentAddContact, PresenterContactAdd). */
+/** Add a contact and edit one (FragmentAddContact, PresenterContactAdd). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAddEditTest {
 

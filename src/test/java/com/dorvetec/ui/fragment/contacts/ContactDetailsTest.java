@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C3-C7: a contact's details with tabs, reaching it, swiping between contacts, rating, deleting and exporting it. */
+/** A contact's details with tabs, reaching it, swiping between contacts, rating, deleting and exporting it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailsTest {
 

@@ -17,7 +17,7 @@ import com.dorvetec.ui.activity.ActivityMain;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Opens the contacts screens of the C jobs the way a user reaches them. */
+/** Opens the contacts screens the way a user reaches them. */
 final class ContactScreens {
 
     private ContactScreens() {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2: sort and filter the contact list. */
+/** Sort and filter the contact list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactSortFilterTest {
 

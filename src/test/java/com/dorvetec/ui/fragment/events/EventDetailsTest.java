@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** E3: an event's details opened from the events list, shared with a contact and added to the device calendar. */
+/** An event's details opened from the events list, shared with a contact and added to the device calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsTest {
 

@@ -39,8 +39,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * E1: the events list, from the drawer's Events item; E2: the list filtered by country, state, or a zip and radius;
- * E3/E4: a virtual personal event created from its add button, its dial-in details and its edit form.
+ * The events list, from the drawer's Events item; the list filtered by country, state, or a zip and radius;
+ * and a virtual personal event created from its add button, its dial-in details and its edit form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsBrowseTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1: the leads page lists the account's lead sources; a tap opens the source's page. */
+/** The leads page lists the account's lead sources; a tap opens the source's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
 

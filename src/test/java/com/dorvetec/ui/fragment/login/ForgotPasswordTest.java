@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L2: forgot password, from the login screen's link through the e-mail dialog to the server. */
+/** Forgot password, from the login screen's link through the e-mail dialog to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

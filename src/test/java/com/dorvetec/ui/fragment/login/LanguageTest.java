@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L3: change the language: from the login screen's spinner, and from the account screen once logged in. */
+/** Change the language: from the login screen's spinner, and from the account screen once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L5: sign up with a group code from the login screen's "Sign up" tab. */
+/** Sign up with a group code from the login screen's "Sign up" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: the terms of service and privacy policy pages, opened from the login screen. */
+/** The terms of service and privacy policy pages, opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L12: the dashboard, the first screen after log-in. */
+/** The dashboard, the first screen after log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L13: the notification history, opened from the drawer's Notifications item. */
+/** The notification history, opened from the drawer's Notifications item. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R2: the user adds a personal resource (a link) from the Personal tab of the resources. */
+/** The user adds a personal resource (a link) from the Personal tab of the resources. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalResourceTest {
 

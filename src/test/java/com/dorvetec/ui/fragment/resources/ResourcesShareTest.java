@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import java.time.Duration;
 
-/** R1: browse the resources and share one with a contact by e-mail, SMS or a social app. */
+/** Browse the resources and share one with a contact by e-mail, SMS or a social app. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesShareTest {
 

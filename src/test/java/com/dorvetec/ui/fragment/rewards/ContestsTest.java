@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W1: the user opens the contests tab, sees the running contest with their progress, opens its details and brags about it. */
+/** The user opens the contests tab, sees the running contest with their progress, opens its details and brags about it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N2: the statistics screen of rep@example.com (user 1, a standard user). */
+/** The statistics screen of rep@example.com (user 1, a standard user). */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreenTest {
 

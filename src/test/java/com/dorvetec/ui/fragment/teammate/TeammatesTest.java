@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T1-T4: teammates of rep@example.com (user 1): Daniel Brooks (user 2) is one, Sam Reed (user 3) has invited user 1. */
+/** Teammates of rep@example.com (user 1): Daniel Brooks (user 2) is one, Sam Reed (user 3) has invited user 1. */
 @RunWith(RobolectricTestRunner.class)
 public class TeammatesTest {
 

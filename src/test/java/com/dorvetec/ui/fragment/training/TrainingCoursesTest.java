@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * N1: training of rep@example.com (user 1, account 149): "Getting started" (free, open order) with modules
+ * Training of rep@example.com (user 1, account 149): "Getting started" (free, open order) with modules
  * 3101 (watched 100%), 3102 (40%), 3103; "Campaign mastery" (paid, sequential).
  */
 @RunWith(RobolectricTestRunner.class)
