@@ -48,12 +48,12 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
 
 
     @Override
-    public Disposable changeLang(String settingsLang, Consumer<Response<EmptyResponse>> result, Consumer<Throwable> error) {
+    public Disposable changeLang(String settingsLang, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         // The user id is passed twice: once as a path or user value and once as the final argument
         // of performChangeLang.
         return persistInMemoryAndSubscribe(apiUser.performChangeLang(getAuthorization(), getAccessToken(), getUserId(), settingsLang, getUserId())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), 4311, result, error);
+                .observeOn(AndroidSchedulers.mainThread()), 4311, onSuccess, onError);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
     }
 
     @Override
-    public Disposable performUploadImage(int result, File profileImage, Consumer<Response<EmptyResponse>> result1, Consumer<Throwable> error) {
+    public Disposable performUploadImage(int requestCode, File profileImage, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.performUploadImage(
                 "application/json",
                 getAuthorization(),
@@ -81,12 +81,12 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-                result, result1, error);
+                requestCode, onSuccess, onError);
     }
 
     @Override
     public Disposable performSetResourceSent(String contactId, String resourcesId, String sentMethod,
-                                             int result, Consumer<BaseResponse<List<EmptyResponse>>> result1, Consumer<Throwable> error) {
+                                             int requestCode, Consumer<BaseResponse<List<EmptyResponse>>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.performSetResourceSent(
                 getAuthorization(),
                 contactId,
@@ -96,11 +96,11 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                 getUserId()
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable performBusinessCardSent(String contactId, String sentMethod, int result, Consumer<Response<EmptyResponse>> result1, Consumer<Throwable> error) {
+    public Disposable performBusinessCardSent(String contactId, String sentMethod, int requestCode, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.performBusinessCardSent(
                 getAuthorization(),
                 getUserId(),
@@ -110,34 +110,34 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                 contactId
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
 
     }
 
     @Override
-    public Disposable performGetShortUrl(String longUrl, int result, Consumer<ResourceShortUrl> result1, Consumer<Throwable> error) {
+    public Disposable performGetShortUrl(String longUrl, int requestCode, Consumer<ResourceShortUrl> onSuccess, Consumer<Throwable> onError) {
 
         return persistInMemoryAndSubscribe(apiUser.performGetShortUrl(
                 getAuthorization(),
                 longUrl
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable performVideoWatched(Consumer<com.dorvetec.model.response.training.Response> result1, Consumer<Throwable> error) {
+    public Disposable performVideoWatched(Consumer<com.dorvetec.model.response.training.Response> onSuccess, Consumer<Throwable> onError) {
 
         // The watched flag is always sent as "1", with fixed request code 7356.
         return persistInMemoryAndSubscribe(apiUser.performVideoWatched(getAuthorization(),
                 getUserId(), "1")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                7356, result1, error);
+                7356, onSuccess, onError);
     }
 
     @Override
-    public Disposable performAddFCM(String deviceToken, int result, Consumer<Response<EmptyResponse>> result1, Consumer<Throwable> error) {
+    public Disposable performAddFCM(String deviceToken, int requestCode, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         // Device info combines manufacturer and model, for example "Google Pixel 7".
         String deviceInfo = Build.MANUFACTURER + " " + Build.MODEL;
         String osVersion = Build.VERSION.RELEASE;
@@ -164,33 +164,33 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                 osVersion
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable performRemoveFcm(int result, String token, Consumer<Response<EmptyResponse>> result1, Consumer<Throwable> error) {
+    public Disposable performRemoveFcm(int requestCode, String token, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.performRemoveFCM(
                 getAuthorization(),
                 "json/application",
                 token
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable updateYbrView(int result, Consumer<BaseResponse<EmptyResponse>> result1, Consumer<Throwable> error) {
+    public Disposable updateYbrView(int requestCode, Consumer<BaseResponse<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.updateYbrView(
                 getAuthorization(),
                 "json/application",
                 getUserId()
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable performGetProfile(int result, Consumer<UserProfile> result1, Consumer<Throwable> error) {
+    public Disposable performGetProfile(int requestCode, Consumer<UserProfile> onSuccess, Consumer<Throwable> onError) {
 
         // The stored account is refreshed before the request is built, so this runs on the calling
         // thread and not on the io scheduler.
@@ -333,11 +333,11 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     @Override
-    public Disposable performSaveProfile(String firstName, String lastName, String email, String companyName, String address, String suite, String city, long countryId, long stateId, String zip, String phoneNumber, String additionalEmailNotification, String repId, String repId2, String customBookingLink, String twitterUrl, String facebookUrl, String linkedinUrl, String instagramUrl, String tikTokUrl, String whatsAppUrl, Integer rewardNotifications, Integer emailsFromAdministrators, Integer myWeeklyStats, Integer linkTrackingNotify, Integer eventNotifications, int result, String timeZone, Consumer<BaseResponse<List<EditProfileResponse>>> result1, Consumer<Throwable> error) {
+    public Disposable performSaveProfile(String firstName, String lastName, String email, String companyName, String address, String suite, String city, long countryId, long stateId, String zip, String phoneNumber, String additionalEmailNotification, String repId, String repId2, String customBookingLink, String twitterUrl, String facebookUrl, String linkedinUrl, String instagramUrl, String tikTokUrl, String whatsAppUrl, Integer rewardNotifications, Integer emailsFromAdministrators, Integer myWeeklyStats, Integer linkTrackingNotify, Integer eventNotifications, int requestCode, String timeZone, Consumer<BaseResponse<List<EditProfileResponse>>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser.performEditProfile(
                 getAuthorization(),
                 "json/application",
@@ -370,7 +370,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                 eventNotifications,
                 timeZone)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), result, result1, error);
+                .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
 }
