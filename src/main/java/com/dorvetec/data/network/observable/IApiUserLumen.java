@@ -80,18 +80,14 @@ public interface IApiUserLumen {
             @Field("wcVideoShown") String wcVideoShown
     );
 
-    /**
-     * The Java names are shuffled: the parameter userId fills the accessToken field, userId1 the
-     * userId field, and userId2 the path.
-     */
     @FormUrlEncoded
     @PUT("user-language/{userId}")
     Observable<Response<EmptyResponse>> performChangeLang(
             @Header("Authorization") String token,
-            @Field("accessToken") String userId,
-            @Field("userId") String userId1,
+            @Field("accessToken") String accessToken,
+            @Field("userId") String userId,
             @Field("language") String lang,
-            @Path("userId") String userId2
+            @Path("userId") String pathUserId
     );
 
     @PUT("v1/user/update-ybr/{userId}")
