@@ -36,7 +36,7 @@ public interface IApiUserLumen {
     @POST("v2/fcm-token")
     Observable<Response<EmptyResponse>> performAddFCM(
             @Header("Authorization") String token,
-            @Header("Access") String accessToken,
+            @Header("Access") String access,
             @Field("deviceToken") String deviceToken,
             @Field("deviceOs") int deviceOs,
             @Field("deviceName") String deviceName,
@@ -45,15 +45,11 @@ public interface IApiUserLumen {
             @Field("osVersion") String osVersion
     );
 
-    /**
-     * The parameter named userId is sent in the Access header, in the same slot performAddFCM uses
-     * for accessToken.
-     */
     @FormUrlEncoded
     @POST("v2/delete-fcm-token")
     Observable<Response<EmptyResponse>> performRemoveFCM(
             @Header("Authorization") String token,
-            @Header("Access") String userId,
+            @Header("Access") String access,
             @Field("deviceToken") String deviceToken
     );
 
