@@ -119,15 +119,14 @@ public interface IApiTeammate {
 
 
     /**
-     * teammateId is filled from notifId, and resValue carries the answer to the call request as a
-     * numeric code.
+     * resValue carries the answer to the call request as a numeric code.
      */
     @PUT("teammates/call")
     Observable<String> performCallResponse(
             @Header("Authorization") String token,
             @Header("Accept") String accept,
             @Query("userId") String userId,
-            @Query("teammateId") String notifId,
+            @Query("teammateId") String teammateId,
             @Query("reqToUserId") String reqToUserId,
             @Query("resValue") int resValue,
             @Query("logId") String logId
