@@ -142,7 +142,7 @@ class DaoCampaign @Inject constructor(
         }
         result.sort()
 
-        val alhebr = ArrayList<ItemCampaignTree>()
+        val rows = ArrayList<ItemCampaignTree>()
         val itemsWithoutCategory = ArrayList<ItemCampaignTree>()
 
         val categoriesId = ArrayList<Long>()
@@ -164,7 +164,7 @@ class DaoCampaign @Inject constructor(
                 item.isExpandable = false
                 item.isChecked = false
                 item.level = 0
-                itemsWithoutCategory.insertAlhebr(item)
+                itemsWithoutCategory.appendRow(item)
             }
         }
         // Walks backwards so removeAt does not shift indices still to be visited; orphaned
@@ -173,8 +173,8 @@ class DaoCampaign @Inject constructor(
             if (result[i].categoryId == 0L)
                 result.removeAt(i)
         }
-        finalResult.insertAlhebrAll(buildTree(result, categories, 0, 0))
-        finalResult.insertAlhebrAll(itemsWithoutCategory)
+        finalResult.appendRows(buildTree(result, categories, 0, 0))
+        finalResult.appendRows(itemsWithoutCategory)
         return finalResult
     }
 
@@ -185,7 +185,7 @@ class DaoCampaign @Inject constructor(
      */
     private fun buildTree(items: List<CampaignEntity>, category: List<CampaignCategoryEntity>, parentId: Long, level: Int): List<ItemCampaignTree>{
         val nextLevel = level+1
-        val alhebr = ArrayList<ItemCampaignTree>()
+        val rows = ArrayList<ItemCampaignTree>()
         category.forEach { it ->
             if (it.parent == parentId){
                 // the category row is added only if it holds campaigns or sub-categories
@@ -200,18 +200,18 @@ class DaoCampaign @Inject constructor(
                     campaignId = it.id
                     // The subtree is built first so it can be placed right after this category
                     // row.
-                    val alhebr2 = buildTree(items, category, it.id, nextLevel)
+                    val subtree = buildTree(items, category, it.id, nextLevel)
                     var flag = true
                     items.forEach { it2 ->
                         if (it2.categoryId == it.id){
                             // flag ensures the category row and its subtree are added once, before
                             // its first campaign.
                             if (flag){
-                                alhebr.insertAlhebr(this)
-                                alhebr.insertAlhebrAll(alhebr2)
+                                rows.appendRow(this)
+                                rows.appendRows(subtree)
                                 flag = false
                             }
-                            alhebr.insertAlhebr(ItemCampaignTree().apply {
+                            rows.appendRow(ItemCampaignTree().apply {
                                 campaignId = it2.id
                                 categoryId = it2.categoryId
                                 contactCount = it2.contactCount
@@ -227,27 +227,27 @@ class DaoCampaign @Inject constructor(
 
                     // Categories holding no campaigns themselves are still shown when a
                     // subcategory has content.
-                    if (flag && alhebr2.isNotEmpty()){
-                        alhebr.insertAlhebr(this)
-                        alhebr.insertAlhebrAll(alhebr2)
+                    if (flag && subtree.isNotEmpty()){
+                        rows.appendRow(this)
+                        rows.appendRows(subtree)
                     }
                 }
 
 
             }
         }
-        return alhebr
+        return rows
     }
 
     /**
      * Returns the index at which the item was appended.
      */
-    private fun MutableList<ItemCampaignTree>.insertAlhebr(item: ItemCampaignTree): Int{
+    private fun MutableList<ItemCampaignTree>.appendRow(item: ItemCampaignTree): Int{
         add(item)
         return size-1
     }
 
-    private fun MutableList<ItemCampaignTree>.insertAlhebrAll(item: List<ItemCampaignTree>){
+    private fun MutableList<ItemCampaignTree>.appendRows(item: List<ItemCampaignTree>){
         addAll(item)
     }
     /**

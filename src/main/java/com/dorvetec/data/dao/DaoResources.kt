@@ -106,7 +106,7 @@ class DaoResources @Inject constructor(
                 resourceItem.level = 0
                 resourceItem.externalDescription = resource.externalDesc
                 resourceItem.isResourceType = false
-                insertAlhebr(itemsNull, resourceItem)
+                appendRow(itemsNull, resourceItem)
             }
         }
         // Resources filed under category 0 were already placed in itemsNull, so they are removed
@@ -120,8 +120,8 @@ class DaoResources @Inject constructor(
         }
 
         // Categorised items come first, followed by uncategorised items at level 0.
-        insertAlhebrAll(items, buildTree(resources, resourceCategories, 0L, 0))
-        insertAlhebrAll(items, itemsNull)
+        appendRows(items, buildTree(resources, resourceCategories, 0L, 0))
+        appendRows(items, itemsNull)
 
         // For each expandable row, count the non-expandable rows that follow it at a deeper level.
         // The scan stops at the first row whose level is not deeper, or at any level 0 row, which
@@ -251,8 +251,8 @@ class DaoResources @Inject constructor(
                     val resourceItem = ItemResourceTree()
                     if (sites[j].categoryId == cCategory.id) {
                         if (emptyParent) {
-                            insertAlhebr(levelPages, categoryItem)
-                            insertAlhebrAll(levelPages, childLinks)
+                            appendRow(levelPages, categoryItem)
+                            appendRows(levelPages, childLinks)
                             emptyParent = false
                         }
                         resourceItem.resourceId = sites[j].id
@@ -271,15 +271,15 @@ class DaoResources @Inject constructor(
                         resourceItem.shortMessage = sites[j].shortMessage
                         resourceItem.subject = sites[j].subject
                         resourceItem.isResourceType = false
-                        insertAlhebr(levelPages, resourceItem)
+                        appendRow(levelPages, resourceItem)
                     }
                 }
                 // A category with no direct resources is still listed when its subtree holds
                 // something. Without this check, nested categories that only contain
                 // sub-categories would vanish from the tree.
                 if (emptyParent && childLinks.isNotEmpty()) {
-                    insertAlhebr(levelPages, categoryItem)
-                    insertAlhebrAll(levelPages, childLinks)
+                    appendRow(levelPages, categoryItem)
+                    appendRows(levelPages, childLinks)
                 }
 
             }
@@ -288,7 +288,7 @@ class DaoResources @Inject constructor(
         return levelPages
     }
 
-    private fun insertAlhebr(currentValues: MutableList<ItemResourceTree>, newObj: ItemResourceTree): Int {
+    private fun appendRow(currentValues: MutableList<ItemResourceTree>, newObj: ItemResourceTree): Int {
         currentValues.add(newObj)
         return currentValues.size - 1
     }
@@ -296,7 +296,7 @@ class DaoResources @Inject constructor(
     /**
      * Insert all values in -currentValues
      */
-    private fun insertAlhebrAll(currentValues: MutableList<ItemResourceTree>, newObj: List<ItemResourceTree>) {
+    private fun appendRows(currentValues: MutableList<ItemResourceTree>, newObj: List<ItemResourceTree>) {
         currentValues.addAll(newObj)
     }
 
