@@ -85,12 +85,12 @@ public class PresenterTeammate extends BasePresenter<ViewTeammateTab>
       getViewState().addPageToList(result);
    }
 
-   public void search(String qq)
+   public void search(String searchKey)
    {
       // Both the success and the error handler call onFinishAction.
       getViewState().onStartAction();
       // errors of the list request are passed to showError
-      this.unSubscribeOnDestroy(this.teammateService.performGetTeammates(qq, 5234, this::showData, this::showError));
+      this.unSubscribeOnDestroy(this.teammateService.performGetTeammates(searchKey, 5234, this::showData, this::showError));
    }
 
    public void delete(TeammateItem item)

@@ -70,11 +70,11 @@ public class PresenterTeammateInvite extends BasePresenter<ViewTeammateInvite>
       getViewState().addPageToList(result);
    }
 
-   public void search(String qq)
+   public void search(String searchKey)
    {
       getViewState().onStartAction();
       // Errors go through showError, so a 412 shows the not-available state.
-      this.unSubscribeOnDestroy(this.teammateService.performGetRequestTeammates(qq, 5234, this::showData, this::showError));
+      this.unSubscribeOnDestroy(this.teammateService.performGetRequestTeammates(searchKey, 5234, this::showData, this::showError));
    }
 
    public void delete(TeammateItem item)

@@ -55,9 +55,9 @@ public class PresenterTeammateInviteRequest extends BasePresenter<ViewTeammateIn
          boolean exists = false;
          // A null result throws NullPointerException here, after the text and buttons are already
          // shown.
-         for (TeammateItem tt : result)
+         for (TeammateItem teammate : result)
          {
-            if (tt.getReqToUserId() == reqToUserId)
+            if (teammate.getReqToUserId() == reqToUserId)
             {
                exists = true;
                break;
