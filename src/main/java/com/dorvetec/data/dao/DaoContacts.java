@@ -534,8 +534,8 @@ public class DaoContacts implements IDaoContacts {
 
             Set<Long> tags = new HashSet<>();
 
-            for (ContactTagsEntity cctg1 : itemsContactTags) {
-                tags.add(cctg1.getTagId());
+            for (ContactTagsEntity contactTag : itemsContactTags) {
+                tags.add(contactTag.getTagId());
             }
 
 
