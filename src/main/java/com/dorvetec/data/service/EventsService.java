@@ -186,7 +186,7 @@ public class EventsService extends BaseAuthService implements IEventService {
                 dataEvent.getEventEndDate(), dataEvent.getEventEndTime(), dataEvent.getLongMessage(), dataEvent.getShortMessage(), dataEvent.getRecurringEvent(), dataEvent.getPeriod(), dataEvent.getRecurringEndDate(), dataEvent.getRecurringEndTime(), dataEvent.getLocationLatitude(),
                 dataEvent.getLocationLongitude(), dataEvent.getMapLink(), dataEvent.getEventImage(), dataEvent.getEventConfLink(), dataEvent.getEventDialUpPin(), dataEvent.getEventDialUpNumber(), dataEvent.getEventSubject(), dataEvent.getEventState(),
                 dataEvent.getEventCity(), dataEvent.getCountry(), dataEvent.getEventCategoryId(), dataEvent.getEventTimeZone(), dataEvent.getNotifyOption(), dataEvent.getContactEmail(), dataEvent.getContactPhone(), dataEvent.getContactName(),
-                dataEvent.getEventRegisterTime(), dataEvent.getIseventRegisterTime(), dataEvent.isRsvpGoal(), dataEvent.getRsvpGoalp(), dataEvent.getEventCategoryType())
+                dataEvent.getEventRegisterTime(), dataEvent.getIseventRegisterTime(), dataEvent.isRsvpGoal(), dataEvent.getRsvpGoalValue(), dataEvent.getEventCategoryType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), 5001, onSuccess, onError);
     }
@@ -206,7 +206,7 @@ public class EventsService extends BaseAuthService implements IEventService {
                 dataEvent.getEventEndTime(), dataEvent.getLongMessage(), dataEvent.getShortMessage(), dataEvent.getRecurringEvent(), dataEvent.getPeriod(), dataEvent.getRecurringEndDate(), dataEvent.getRecurringEndTime(), dataEvent.getLocationLatitude(),
                 dataEvent.getLocationLongitude(), dataEvent.getMapLink(), dataEvent.getEventImage(), dataEvent.getEventConfLink(), dataEvent.getEventDialUpPin(), dataEvent.getEventDialUpNumber(), dataEvent.getEventSubject(), dataEvent.getEventState(),
                 dataEvent.getEventCity(), dataEvent.getCountry(), dataEvent.getEventCategoryId(), dataEvent.getEventTimeZone(), dataEvent.getNotifyOption(), dataEvent.getContactEmail(), dataEvent.getContactPhone(), dataEvent.getContactName(),
-                dataEvent.getEventRegisterTime(), dataEvent.getIseventRegisterTime(), dataEvent.isRsvpGoal(), dataEvent.getRsvpGoalp(), dataEvent.getEventCategoryType())
+                dataEvent.getEventRegisterTime(), dataEvent.getIseventRegisterTime(), dataEvent.isRsvpGoal(), dataEvent.getRsvpGoalValue(), dataEvent.getEventCategoryType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), 5001, onSuccess, onError);
     }

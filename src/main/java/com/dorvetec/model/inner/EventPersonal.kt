@@ -45,5 +45,5 @@ data class EventPersonal(
     var eventRegisterTime: String? = null,
     var iseventRegisterTime: String? = null,
     var isRsvpGoal: String? = null,
-    var rsvpGoalp: String? = null
+    var rsvpGoalValue: String? = null
 )
