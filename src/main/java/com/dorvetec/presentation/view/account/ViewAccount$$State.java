@@ -35,24 +35,24 @@ public class ViewAccount$$State extends MvpViewState<ViewAccount> implements Vie
     }
 
     @Override
-    public void showAddress(String mCurrentPhotoPath) {
-        ShowAddressCommand showAddressCommand = new ShowAddressCommand(mCurrentPhotoPath);
+    public void showAddress(String address) {
+        ShowAddressCommand showAddressCommand = new ShowAddressCommand(address);
         this.viewCommands.beforeApply(showAddressCommand);
         if (!hasNotView()) {
             for (ViewAccount view : this.views) {
-                view.showAddress(mCurrentPhotoPath);
+                view.showAddress(address);
             }
             this.viewCommands.afterApply(showAddressCommand);
         }
     }
 
     @Override
-    public void setUserID(String user_id) {
-        SetUserIDCommand setUserIDCommand = new SetUserIDCommand(user_id);
+    public void setUserID(String userId) {
+        SetUserIDCommand setUserIDCommand = new SetUserIDCommand(userId);
         this.viewCommands.beforeApply(setUserIDCommand);
         if (!hasNotView()) {
             for (ViewAccount view : this.views) {
-                view.setUserID(user_id);
+                view.setUserID(userId);
             }
             this.viewCommands.afterApply(setUserIDCommand);
         }
@@ -83,36 +83,36 @@ public class ViewAccount$$State extends MvpViewState<ViewAccount> implements Vie
     }
 
     @Override
-    public void setPhoneName(String phon) {
-        SetPhoneNameCommand setPhoneNameCommand = new SetPhoneNameCommand(phon);
+    public void setPhoneName(String phone) {
+        SetPhoneNameCommand setPhoneNameCommand = new SetPhoneNameCommand(phone);
         this.viewCommands.beforeApply(setPhoneNameCommand);
         if (!hasNotView()) {
             for (ViewAccount view : this.views) {
-                view.setPhoneName(phon);
+                view.setPhoneName(phone);
             }
             this.viewCommands.afterApply(setPhoneNameCommand);
         }
     }
 
     @Override
-    public void setEmailName(String emailNam) {
-        SetEmailNameCommand setEmailNameCommand = new SetEmailNameCommand(emailNam);
+    public void setEmailName(String email) {
+        SetEmailNameCommand setEmailNameCommand = new SetEmailNameCommand(email);
         this.viewCommands.beforeApply(setEmailNameCommand);
         if (!hasNotView()) {
             for (ViewAccount view : this.views) {
-                view.setEmailName(emailNam);
+                view.setEmailName(email);
             }
             this.viewCommands.afterApply(setEmailNameCommand);
         }
     }
 
     @Override
-    public void setPhoto(String val) {
-        SetPhotoCommand setPhotoCommand = new SetPhotoCommand(val);
+    public void setPhoto(String url) {
+        SetPhotoCommand setPhotoCommand = new SetPhotoCommand(url);
         this.viewCommands.beforeApply(setPhotoCommand);
         if (!hasNotView()) {
             for (ViewAccount view : this.views) {
-                view.setPhoto(val);
+                view.setPhoto(url);
             }
             this.viewCommands.afterApply(setPhotoCommand);
         }

@@ -15,19 +15,19 @@ public interface ViewAccount extends BaseView {
 
     void addAccountInfo(List<AccountItemInfo> list);
 
-    void showAddress(String mCurrentPhotoPath);
+    void showAddress(String address);
 
-    void setUserID(String user_id);
+    void setUserID(String userId);
 
     void setFirstName(String firstName);
 
     void setLastName(String lastName);
 
-    void setPhoneName(String phon);
+    void setPhoneName(String phone);
 
-    void setEmailName(String emailNam);
+    void setEmailName(String email);
 
-    void setPhoto(String val);
+    void setPhoto(String url);
 
     void refreshPhotoFromLocal(Uri selectedImage);
 
