@@ -159,21 +159,21 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
         val backgroundEvent: GradientDrawable = requireView().findViewById<AppCompatButton>(R.id.btSendEvent).background as GradientDrawable
         backgroundEvent.setColor(resourcesHelper.getColor(R.color.light_blue))
         requireView().findViewById<AppCompatButton>(R.id.btSendEvent).setTextColor(resourcesHelper.getColor(R.color.tertiary_offset))
-        val r: GradientDrawable = requireView().findViewById<AppCompatButton>(R.id.btCall).background as GradientDrawable
-        r.setColor(resourcesHelper.getColor(R.color.light_blue))
+        val backgroundCall: GradientDrawable = requireView().findViewById<AppCompatButton>(R.id.btCall).background as GradientDrawable
+        backgroundCall.setColor(resourcesHelper.getColor(R.color.light_blue))
         requireView().findViewById<AppCompatButton>(R.id.btCall).setTextColor(resourcesHelper.getColor(R.color.tertiary_offset))
-        val r2: GradientDrawable = requireView().findViewById<AppCompatButton>(R.id.btSms).background as GradientDrawable
-        r2.setColor(resourcesHelper.getColor(R.color.light_blue))
+        val backgroundSms: GradientDrawable = requireView().findViewById<AppCompatButton>(R.id.btSms).background as GradientDrawable
+        backgroundSms.setColor(resourcesHelper.getColor(R.color.light_blue))
         requireView().findViewById<AppCompatButton>(R.id.btSms).setTextColor(resourcesHelper.getColor(R.color.tertiary_offset))
         // Without a dialer, both call and SMS buttons are hidden.
         if (!DeviceHelper.isIntentAvailable(activity, Intent.ACTION_DIAL)) {
             requireView().findViewById<AppCompatButton>(R.id.btCall).visibility = View.INVISIBLE
             requireView().findViewById<AppCompatButton>(R.id.btSms).visibility = View.INVISIBLE
         }
-        val r3: GradientDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivCampaign).background as GradientDrawable
-        r3.setColor(resourcesHelper.getColor(R.color.primary_green))
-        val r4: GradientDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivResource).background as GradientDrawable
-        r4.setColor(resourcesHelper.getColor(R.color.primary_green))
+        val backgroundCampaign: GradientDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivCampaign).background as GradientDrawable
+        backgroundCampaign.setColor(resourcesHelper.getColor(R.color.primary_green))
+        val backgroundResource: GradientDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivResource).background as GradientDrawable
+        backgroundResource.setColor(resourcesHelper.getColor(R.color.primary_green))
     }
 
     private fun setTabDotSelected(currentView: View?) {
@@ -589,8 +589,8 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
 
     override fun setSratus(isHot: Boolean) {
         if (isHot) {
-            val r: GradientDrawable = requireView().findViewById<FrameLayout>(R.id.rlStatus).background as GradientDrawable
-            r.setColor(resourcesHelper.getColor(R.color.red_basic))
+            val backgroundStatus: GradientDrawable = requireView().findViewById<FrameLayout>(R.id.rlStatus).background as GradientDrawable
+            backgroundStatus.setColor(resourcesHelper.getColor(R.color.red_basic))
             requireView().findViewById<FrameLayout>(R.id.rlStatus).visibility = View.VISIBLE
         } else {
             requireView().findViewById<FrameLayout>(R.id.rlStatus).visibility = View.INVISIBLE
