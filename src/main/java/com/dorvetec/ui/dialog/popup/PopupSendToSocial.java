@@ -74,14 +74,14 @@ public class PopupSendToSocial extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.popup_dialog_send_to, null, false);
 
-        PopupSendToSocial fullScreenPupOut = new PopupSendToSocial(popupView, ViewGroup.LayoutParams
+        PopupSendToSocial popup = new PopupSendToSocial(popupView, ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        fullScreenPupOut.setElevation(5.0f);
+        popup.setElevation(5.0f);
 
         // The Builder is an inner class bound to this popup; build() hands back the same instance
         // rather than making a new one.
-        return fullScreenPupOut.new Builder(activity);
+        return popup.new Builder(activity);
     }
 
     private void setupRecyclerView() {

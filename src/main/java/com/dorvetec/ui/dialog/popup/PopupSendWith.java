@@ -67,18 +67,18 @@ public class PopupSendWith extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.popup_dialog_whats_app, null, false);
 
-        PopupSendWith fullScreenPupOut = new PopupSendWith(popupView, ViewGroup.LayoutParams
+        PopupSendWith popup = new PopupSendWith(popupView, ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         // setElevation is only called on API 21 and later.
         if (Build.VERSION.SDK_INT >= 21)
-            fullScreenPupOut.setElevation(5.0f);
+            popup.setElevation(5.0f);
 
         // Must run before new Builder, because the Builder constructor reads contextWrap,
         // mResourcesHelper and fontHelper.
-        RFApplication.component().inject(fullScreenPupOut);
+        RFApplication.component().inject(popup);
 
-        return fullScreenPupOut.new Builder(activity);
+        return popup.new Builder(activity);
     }
 
     private LinearLayoutManager getLayoutManager() {

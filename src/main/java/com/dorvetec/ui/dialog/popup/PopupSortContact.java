@@ -62,15 +62,15 @@ public class PopupSortContact extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.popup_dialog_sort_contacts, null, false);
 
-        PopupSortContact fullScreenPupOut = new PopupSortContact(popupView, ViewGroup.LayoutParams
+        PopupSortContact popup = new PopupSortContact(popupView, ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Outside touches dismiss the popup; the Builder sets this again.
-        fullScreenPupOut.setOutsideTouchable(true);
+        popup.setOutsideTouchable(true);
 
         if (Build.VERSION.SDK_INT >= 21)
-            fullScreenPupOut.setElevation(5.0f);
+            popup.setElevation(5.0f);
 
-        return fullScreenPupOut.new Builder(activity);
+        return popup.new Builder(activity);
     }
 
     private void setupRecyclerView() {
