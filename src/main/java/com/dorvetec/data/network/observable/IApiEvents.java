@@ -106,7 +106,7 @@ public interface IApiEvents {
      * response, so any body the caller needs has to be read from it directly.
      */
     @GET("account-user-groups")
-    Observable<Response<EmptyResponse>> performGetAccountGrpoups(
+    Observable<Response<EmptyResponse>> performGetAccountGroups(
             @Header("Authorization") String token,
             @Query("userId") String userId,
             @Query("accessToken") String accessToken
