@@ -98,8 +98,8 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
             item.isChecked = !item.isChecked
             if (!item.isChecked) {
                 var i = 0
-                val lenghtSelected = selected.size
-                while (i < lenghtSelected) {
+                val selectedCount = selected.size
+                while (i < selectedCount) {
                     // remove from selected
                     if (selected[i].resourceId == item.resourceId) {
                         // Stops at the first match, so only one entry with this resourceId is
@@ -114,8 +114,8 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
             }
             mObjects[positionMobj] = item
             var i = 0
-            val lenghtOriginal = original.size
-            while (i < lenghtOriginal) {
+            val originalCount = original.size
+            while (i < originalCount) {
                 // Writes the toggled item into the full list too, so rows re-added by expand keep
                 // their check state.
                 if (item.resourceId == original[i].resourceId) {
