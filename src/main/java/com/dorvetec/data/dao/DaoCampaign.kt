@@ -142,7 +142,6 @@ class DaoCampaign @Inject constructor(
         }
         result.sort()
 
-        val rows = ArrayList<ItemCampaignTree>()
         val itemsWithoutCategory = ArrayList<ItemCampaignTree>()
 
         val categoriesId = ArrayList<Long>()
