@@ -11,11 +11,10 @@ import io.reactivex.rxjava3.functions.Consumer;
  * dispose to drop the callbacks, for example when the screen that started the call goes away.
  */
 public interface ICampaignService {
-    Disposable performGetCampaignService(String deviceId, int page, Consumer<CampaignResponse> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetCampaignService(String campaignId, int requestCode, Consumer<CampaignResponse> onSuccess, Consumer<Throwable> onError);
 
     /**
-     * deviceId is an int here but a String in performGetCampaignService, so a value from one call
-     * can't be passed to the other without conversion.
+     * campaignMailId is an int, while performGetCampaignService takes its campaignId as a String.
      */
-    Disposable performCampaignMailDetails(int deviceId, int page, Consumer<CampaignMail> onSuccess, Consumer<Throwable> onError);
+    Disposable performCampaignMailDetails(int campaignMailId, int requestCode, Consumer<CampaignMail> onSuccess, Consumer<Throwable> onError);
 }
