@@ -14,15 +14,15 @@ import java.util.List;
  * cancellation.
  */
 public interface IContactJourneyLumenService {
-    Disposable getContactJourney(long contactId, int page,
+    Disposable getContactJourney(long contactId, int requestCode,
                                       Consumer<List<ContactJourneyEntity>> onSuccess,
                                       Consumer<Throwable> onError);
 
 
     /**
-     * id1 and id2 are both boxed Long, so either can be null, unlike the primitive contactId used
-     * by getContactJourney.
+     * contactId and contactJourneyId are both boxed Long, so either can be null, unlike the
+     * primitive contactId used by getContactJourney.
      */
-    Disposable updateContactJourney(Long id1,Long id2,int page,int val, Consumer<BaseResponseOld<EmptyResponse>> onSuccess,
+    Disposable updateContactJourney(Long contactId,Long contactJourneyId,int isAchieved,int requestCode, Consumer<BaseResponseOld<EmptyResponse>> onSuccess,
                                     Consumer<Throwable> onError);
 }
