@@ -20,11 +20,11 @@ import java.util.List;
  */
 public interface IContactLumenService {
 
-    Disposable getContactSignificantDates(long contactId, int page,
+    Disposable getContactSignificantDates(long contactId, int requestCode,
                                           Consumer<BaseResponse<List<ContactSignificantDateEntity>>> onSuccess,
                                           Consumer<Throwable> onError);
 
-    Disposable getSignificantDateTypes( int page,
+    Disposable getSignificantDateTypes( int requestCode,
                                        Consumer<BaseResponse<List<SignificantDateTypeEntity>>> onSuccess,
                                        Consumer<Throwable> onError);
 
@@ -32,7 +32,7 @@ public interface IContactLumenService {
      * The whole list of dates is passed in one call, and the result is a list of add responses
      * rather than the updated date entities.
      */
-    Disposable addContactSignificantDates( long contactId, int page,List<ContactSignificantDateEntity> contactSignificantDate,
+    Disposable addContactSignificantDates( long contactId, int requestCode,List<ContactSignificantDateEntity> significantDateEntities,
                                                   Consumer<BaseResponse<List<AddContactSignificantDateResponse>>> onSuccess,
                                                   Consumer<Throwable> onError);
 
@@ -40,26 +40,25 @@ public interface IContactLumenService {
      * Several dates can be deleted at once by passing their ids; the success value is a list of
      * date entities, unlike the add call.
      */
-    Disposable deleteContactSignificantDates( long contactId, int page,List<Long> id,
+    Disposable deleteContactSignificantDates( long contactId, int requestCode,List<Long> ids,
                                            Consumer<BaseResponse<List<ContactSignificantDateEntity>>> onSuccess,
                                            Consumer<Throwable> onError);
 
 
     /**
-     * The image goes up as a File; resourceId is an int while contactId is a long, so the two ids
-     * have different ranges.
+     * The image goes up as a File.
      */
-    Disposable performUploadImage(long contactId,int resourceId, File file, Consumer<ContactActivityImageResponse> onSuccess,
+    Disposable performUploadImage(long contactId,int requestCode, File file, Consumer<ContactActivityImageResponse> onSuccess,
                              Consumer<Throwable> onError);
 
     /**
      * Status comes wrapped in BaseResponseOld, not BaseResponse like the significant-date calls,
      * so the result is read differently.
      */
-    Disposable getContactStatus(long contactId,int page,Consumer<BaseResponseOld<ContactStatusEntity>> onSuccess,
+    Disposable getContactStatus(long contactId,int requestCode,Consumer<BaseResponseOld<ContactStatusEntity>> onSuccess,
                                Consumer<Throwable> onError);
 
-    Disposable performRemoveImage(long contactId,int imageId,Consumer<ContactActivityImageResponse> onSuccess,
+    Disposable performRemoveImage(long contactId,int requestCode,Consumer<ContactActivityImageResponse> onSuccess,
                                   Consumer<Throwable> onError);
 
 }
