@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Contact activity queries; each returns a Disposable for cancellation.
  */
 public interface IContactService {
-    Disposable performGetContactActivity(long contactId,int categoryId, Consumer<ContactActivityResponse> onSuccess,
+    Disposable performGetContactActivity(long contactId,int requestCode, Consumer<ContactActivityResponse> onSuccess,
                                          Consumer<Throwable> onError);
 
     /**
-     * Takes no contact id, so it reads activity across all contacts, one page at a time.
+     * Takes no contact id, so it reads activity across all contacts.
      */
-    Disposable performGetAllContactsActivity(int page, Consumer<ContactAllActivityResponse> onSuccess,
+    Disposable performGetAllContactsActivity(int requestCode, Consumer<ContactAllActivityResponse> onSuccess,
                                              Consumer<Throwable> onError);
 }
