@@ -35,54 +35,53 @@ public interface IDataService {
      * The full contact is passed along with the single field to change, here newDate, and the same
      * shape repeats in the rating, campaign, opt-in and hash updates.
      */
-    Disposable updateContactActivity(long id, ContactEntity contact, Date newDate, Consumer<UpdateContactResponse> onSuccess,
+    Disposable updateContactActivity(long contactId, ContactEntity contact, Date newDate, Consumer<UpdateContactResponse> onSuccess,
                                      Consumer<Throwable> onError);
 
-    Disposable updateContactRating(long id, ContactEntity contact, int newRate, Consumer<UpdateContactResponse> onSuccess,
+    Disposable updateContactRating(long contactId, ContactEntity contact, int newRate, Consumer<UpdateContactResponse> onSuccess,
                                    Consumer<Throwable> onError);
 
-    Disposable updateContactCampaign(long id, ContactEntity contact, long campaignId, Consumer<UpdateContactResponse> onSuccess,
+    Disposable updateContactCampaign(long contactId, ContactEntity contact, long campaignId, Consumer<UpdateContactResponse> onSuccess,
                                      Consumer<Throwable> onError);
 
     /**
-     * type is a plain int code whose meaning is not given by this interface.
+     * resendOptIn is a plain int code whose meaning is not given by this interface.
      */
-    Disposable contactResendOptIn(long id, ContactEntity contact, int type, Consumer<UpdateContactResponse> onSuccess,
+    Disposable contactResendOptIn(long contactId, ContactEntity contact, int resendOptIn, Consumer<UpdateContactResponse> onSuccess,
                                   Consumer<Throwable> onError);
 
     /**
      * The tag ids are passed as one list, so several tags are assigned in a single call.
      */
-    Disposable assignContactTags(long id, List<Long> tagsIds, Consumer<BaseResponse<EmptyResponse>> onSuccess,
+    Disposable assignContactTags(long contactId, List<Long> tagsIds, Consumer<BaseResponse<EmptyResponse>> onSuccess,
                                  Consumer<Throwable> onError);
 
     /**
-     * userIds is a single String rather than a list, so callers must pack several ids into one
-     * value before passing it.
+     * noteTimeStamp is a String, so callers format the time before passing it.
      */
-    Disposable performSaveContactNote(long contactId, long noteId, String note, String userIds, Consumer<BaseResponse<List<ContactNotesListResponse>>> onSuccess,
+    Disposable performSaveContactNote(long internalId, long contactId, String note, String noteTimeStamp, Consumer<BaseResponse<List<ContactNotesListResponse>>> onSuccess,
                                       Consumer<Throwable> onError);
 
     /**
-     * Update takes userId in addition to the fields of the save call; the two calls are not
+     * Update takes noteId in addition to the fields of the save call; the two calls are not
      * interchangeable.
      */
-    Disposable performUpdateContactNote(long contactId, long noteId, long userId, String note, String userIds,
+    Disposable performUpdateContactNote(long noteId, long internalId, long contactId, String note, String noteTimeStamp,
                                         Consumer<BaseResponse<List<ContactNotesListResponse>>> onSuccess,
                                         Consumer<Throwable> onError);
 
-    Disposable performDeleteContactNote(long contactId, long noteId, Consumer<BaseResponse<EmptyResponse>> onSuccess,
+    Disposable performDeleteContactNote(long noteId, long contactId, Consumer<BaseResponse<EmptyResponse>> onSuccess,
                                         Consumer<Throwable> onError);
 
-    Disposable performDeleteContact(long id, Consumer<BaseResponse<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
+    Disposable performDeleteContact(long contactId, Consumer<BaseResponse<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
 
-    Disposable updateContactHash(long id, ContactEntity contact, String newHash, Consumer<UpdateContactResponse> onSuccess,
+    Disposable updateContactHash(long contactId, ContactEntity contact, String newHash, Consumer<UpdateContactResponse> onSuccess,
                                  Consumer<Throwable> onError);
 
     //region Resources and campaigns
-    Disposable performGetRes(String token, int page, Consumer<ResrRes> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetRes(String contactId, int requestCode, Consumer<ResrRes> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performGetCamp(int page, Consumer<CampRes> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetCamp(int requestCode, Consumer<CampRes> onSuccess, Consumer<Throwable> onError);
 
     /**
      * The result is a list of lists, one inner list of campaigns per category.
@@ -95,53 +94,50 @@ public interface IDataService {
     Disposable getCategoryList(Consumer<PersonalCat> onSuccess,
                                Consumer<Throwable> onError);
     //region Get/SavePersonalResourcesEntity
-    Disposable performGetPersonalRes(int categoryId, int page, String type,
+    Disposable performGetPersonalRes(int requestCode, int limit, String searchKey,
                                      Consumer<List<PersonalResourceEntity>> onSuccess,
                                      Consumer<Throwable> onError);
 
-    /**
-     * tags is passed as a single String here, unlike assignContactTags, which takes a list of ids.
-     */
-    Disposable performSavePersonalRes(String title, String description, String link, long id,
-                                      String tags, String type, Consumer<PersonalUpdResult> onSuccess,
+    Disposable performSavePersonalRes(String resName, String shortMessage, String longMessage, long category,
+                                      String subject, String link, Consumer<PersonalUpdResult> onSuccess,
                                       Consumer<Throwable> onError);
 
     /**
      * Same fields as performSavePersonalRes, with resourceId added first to name the resource
      * being updated.
      */
-    Disposable performUpdatePersonalRes(long resourceId, String title, String description, String link,
-                                        long id, String tags, String type, Consumer<PersonalUpdResult> onSuccess,
+    Disposable performUpdatePersonalRes(long resourceId, String resName, String shortMessage, String longMessage,
+                                        long category, String subject, String link, Consumer<PersonalUpdResult> onSuccess,
                                         Consumer<Throwable> onError);
 
     Disposable performDeletePersonalRes(long resourceId, Consumer<PersonalUpdResult> onSuccess,
                                         Consumer<Throwable> onError);
 
-    Disposable performSavePersonalTag(long resourceId, String name, String color,
+    Disposable performSavePersonalTag(long internalId, String name, String description,
                                       Consumer<BaseResponse<List<TagResponse>>> onSuccess,
                                       Consumer<Throwable> onError);
     //endregion
 
 
-    Disposable performSaveContactReminder(long contactId, long reminderId, String title, String userIds,
-                                          String date, String time, String reminders,
+    Disposable performSaveContactReminder(long internalId, long contactId, String title, String note,
+                                          String remainder, String date, String time,
                                           Consumer<BaseResponse<List<ContactRemainderListResponse>>> onSuccess,
                                           Consumer<Throwable> onError);
 
     /**
-     * date, time and reminders are Strings, so any formatting has to be done by the caller.
+     * remainder, date and time are Strings, so any formatting has to be done by the caller.
      */
-    Disposable performUpdateContactReminder(long contactId, long reminderId, long userId, String title, String userIds,
-                                            String date, String time, String reminders,
+    Disposable performUpdateContactReminder(long internalId, long reminderId, long contactId, String title, String note,
+                                            String remainder, String date, String time,
                                             Consumer<BaseResponse<List<ContactRemainderListResponse>>> onSuccess,
                                             Consumer<Throwable> onError);
 
-    Disposable performDeleteContactReminder(long contactId, long reminderId,
+    Disposable performDeleteContactReminder(long reminderId, long contactId,
                                             Consumer<BaseResponse<EmptyResponse>> onSuccess,
                                             Consumer<Throwable> onError);
 
     /**
      * The success value is an untyped Object, so callers must check its type before using it.
      */
-    Disposable performGetShortMessage(int resourceId,Consumer<Object> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetShortMessage(int isResources,Consumer<Object> onSuccess, Consumer<Throwable> onError);
 }
