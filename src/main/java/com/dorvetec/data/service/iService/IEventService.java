@@ -37,30 +37,29 @@ public interface IEventService {
      */
     List<CityItem> performGetCities(String countryCode, String state);
 
-    Disposable performGetEventsList(int eventCategoryId,
-                                                                 int page,int type,
+    Disposable performGetEventsList(int month,
+                                                                 int year,int requestCode,
                                                                  Consumer<List<EventItemEntity>> onSuccess,
                                                                  Consumer<Throwable> onError);
 
-    Disposable performGetEventDetails(String token,
-                                                               int page,
+    Disposable performGetEventDetails(String eventId,
+                                                               int requestCode,
                                                                Consumer<EventDetails> onSuccess,
                                                                Consumer<Throwable> onError);
 
     /**
-     * eventId and page are Strings here, though other methods in this interface take page as an
-     * int.
+     * eventId and sentBy are Strings here, though performDeleteEvent takes eventId as an int.
      */
-    Disposable performSetEventSent(String token, String eventId, String page, int sentType,
+    Disposable performSetEventSent(String contactId, String eventId, String sentBy, int requestCode,
                                                                  Consumer<EventStat> onSuccess,
                                                                  Consumer<Throwable> onError);
 
     Disposable performDeleteEvent(int eventId,Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
 
     /**
-     * isEventUpdate is an int flag passed beside sentType.
+     * requestCode is an int passed beside messageId.
      */
-    Disposable performSendNotificationReport(String token, String eventId, String page, int sentType,int isEventUpdate,
+    Disposable performSendNotificationReport(String subject, String report, String contactId, int messageId,int requestCode,
                                              Consumer<Response<EmptyResponse>> onSuccess,
                                              Consumer<Throwable> onError);
 
