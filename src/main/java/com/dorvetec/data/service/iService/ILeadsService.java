@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Lead queries; each returns a Disposable for cancellation.
  */
 public interface ILeadsService {
-    Disposable performGetLeads(int page, Consumer<LeadsData> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetLeads(int requestCode, Consumer<LeadsData> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performIsLeads(int page, Consumer<IsLead> onSuccess, Consumer<Throwable> onError);
+    Disposable performIsLeads(int requestCode, Consumer<IsLead> onSuccess, Consumer<Throwable> onError);
 }
