@@ -31,7 +31,7 @@ public interface IPromosContestService {
 
     Disposable performGetPast(Consumer<List<PromoPastEntity>> onSuccess, Consumer<Throwable> onError);
 
-    Disposable getRecognitionBoard(String sent, Consumer<RecognitionListResponse> onSuccess, Consumer<Throwable> onError);
+    Disposable getRecognitionBoard(String id, Consumer<RecognitionListResponse> onSuccess, Consumer<Throwable> onError);
 
     Disposable performGetContestDetails(String contestId, Consumer<PromoContestDetail> onSuccess, Consumer<Throwable> onError);
 
