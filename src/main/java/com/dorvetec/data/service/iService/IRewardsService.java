@@ -11,13 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Reward queries, each returning a Disposable for cancellation.
  */
 public interface IRewardsService {
-    Disposable performGetRewards(String appPref, int year, Consumer<ResponseReward> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetRewards(String incentiveId, int requestCode, Consumer<ResponseReward> onSuccess, Consumer<Throwable> onError);
 
     /**
-     * year is a String here but an int in the other two methods, so callers convert it before
-     * calling.
+     * runningStatus is a String, while the other two methods take an incentiveId.
      */
-    Disposable performGetIncentives(String year,int id, Consumer<IncentivesResponse> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetIncentives(String runningStatus,int requestCode, Consumer<IncentivesResponse> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performGetTopRank(int page,int year, Consumer<TopRewardResponse> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetTopRank(int incentiveId,int requestCode, Consumer<TopRewardResponse> onSuccess, Consumer<Throwable> onError);
 }
