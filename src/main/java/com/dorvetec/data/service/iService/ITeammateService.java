@@ -10,35 +10,35 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 /**
- * Teammate calls. Each takes the sent value as its first argument and returns a Disposable.
+ * Teammate calls. Each returns a Disposable.
  */
 public interface ITeammateService {
     Disposable performTest(Consumer<String> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performGetTeammates(String sent, int page, Consumer<List<TeammateItem>> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetTeammates(String searchKey, int requestCode, Consumer<List<TeammateItem>> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performGetRequestTeammates(String sent, int page, Consumer<List<TeammateItem>> onSuccess, Consumer<Throwable> onError);
+    Disposable performGetRequestTeammates(String searchKey, int requestCode, Consumer<List<TeammateItem>> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performRemoveTeammate(String sent, int id, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
-
-    /**
-     * id is a boxed Integer, so it can be null; status is the int value being sent with it.
-     */
-    Disposable performAcceptTeammate(String sent, int page, Integer id,int status, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
-
-    Disposable performInviteUser(String sent, int id, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
-
-    Disposable performSearchUser(String sent, int page, Consumer<TeammateInviteUser> onSuccess, Consumer<Throwable> onError);
+    Disposable performRemoveTeammate(String teammateId, int requestCode, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
 
     /**
-     * These two calls pass the id as a String and deliver a raw String result, unlike the other
-     * calls, which use int ids and typed models.
+     * isNotificationViewed is a boxed Integer, so it can be null; status is the int value being
+     * sent with it.
      */
-    Disposable performCallUser(String sent, String id, int page, Consumer<String> onSuccess, Consumer<Throwable> onError);
+    Disposable performAcceptTeammate(String teammateId, int status, Integer isNotificationViewed,int requestCode, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
+
+    Disposable performInviteUser(String reqToUserId, int requestCode, Consumer<TeammateAccept> onSuccess, Consumer<Throwable> onError);
+
+    Disposable performSearchUser(String email, int requestCode, Consumer<TeammateInviteUser> onSuccess, Consumer<Throwable> onError);
 
     /**
-     * status and reason go with the call response, and the id is a String.
+     * These two calls deliver a raw String result rather than a typed model.
      */
-    Disposable performCallResponse(String sent, String id, int page, int status, String reason
+    Disposable performCallUser(String teammateId, String reqToUserId, int requestCode, Consumer<String> onSuccess, Consumer<Throwable> onError);
+
+    /**
+     * resValue and logId go with the call response, and reqToUserId is a String.
+     */
+    Disposable performCallResponse(String teammateId, String reqToUserId, int resValue, int requestCode, String logId
             , Consumer<String> onSuccess, Consumer<Throwable> onError);
 }
