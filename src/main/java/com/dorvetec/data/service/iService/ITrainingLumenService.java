@@ -18,31 +18,31 @@ import retrofit2.Response;
  */
 public interface ITrainingLumenService {
     Disposable performGetCourses(
-            int page,
+            int requestCode,
             Consumer<BaseResponse<TrainingResponse>> onSuccess,
             Consumer<Throwable> onError
     );
 
-    Disposable performGetCourseDetails(String type,
-            int id,
+    Disposable performGetCourseDetails(String courseId,
+            int requestCode,
             Consumer<BaseResponse<CourseDetailResponse>> onSuccess,
             Consumer<Throwable> onError
     );
 
     /**
-     * Takes the same type and id as performGetCourseDetails but returns the module list.
+     * Takes the same courseId as performGetCourseDetails but returns the module list.
      */
-    Disposable performGetGetModules(String type,
-                                     int id,
+    Disposable performGetGetModules(String courseId,
+                                     int requestCode,
                                      Consumer<BaseResponse<List<ModuleList>>> onSuccess,
                                      Consumer<Throwable> onError
     );
 
     /**
-     * percent is an int progress value. Success delivers the raw retrofit Response, so callers
-     * check the HTTP status.
+     * percentWatched is a String progress value. Success delivers the raw retrofit Response, so
+     * callers check the HTTP status.
      */
-    Disposable performUpdatePercent(String type, String token, String trainingId, int percent,
+    Disposable performUpdatePercent(String moduleId, String courseId, String percentWatched, int requestCode,
                                Consumer<Response<EmptyResponse>> onSuccess,
                                Consumer<Throwable> onError
     );
