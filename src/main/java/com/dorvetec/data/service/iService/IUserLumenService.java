@@ -18,17 +18,17 @@ import retrofit2.Response;
  * User and profile calls. Each is asynchronous and returns a Disposable.
  */
 public interface IUserLumenService {
-    Disposable performSetResourceSent(String type, String id, String page, int sentType,
+    Disposable performSetResourceSent(String contactId, String resourcesId, String sentMethod, int requestCode,
                                       Consumer<BaseResponse<List<EmptyResponse>>> onSuccess,
                                       Consumer<Throwable> onError);
 
     Disposable performGetProfile(
-            int page,
+            int requestCode,
             Consumer<UserProfile> onSuccess,
             Consumer<Throwable> onError
     );
 
-    Disposable changeLang(String ln,
+    Disposable changeLang(String settingsLang,
             Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
 
     Disposable generateTempToken(
@@ -42,20 +42,20 @@ public interface IUserLumenService {
                                   String city, long countryId, long stateId, String zip, String phoneNumber, String additionalEmailNotification,
                                   String repId, String repId2,
                                   String customBookingLink,
-                                  String twitterUrl, String facebookUrl, String linkedinUrl, String instagramUrl, String tikTokUrl, String whatsAppUrl, Integer rewardNotifications, Integer emailsFromAdministrators, Integer myWeeklyStats, Integer linkTrackingNotify, Integer eventNotifications, int result, String timeZone, Consumer<BaseResponse<List<EditProfileResponse>>> onSuccess,
+                                  String twitterUrl, String facebookUrl, String linkedinUrl, String instagramUrl, String tikTokUrl, String whatsAppUrl, Integer rewardNotifications, Integer emailsFromAdministrators, Integer myWeeklyStats, Integer linkTrackingNotify, Integer eventNotifications, int requestCode, String timeZone, Consumer<BaseResponse<List<EditProfileResponse>>> onSuccess,
                                   Consumer<Throwable> onError);
 
-    Disposable performBusinessCardSent(String option, String vCard, int page,
+    Disposable performBusinessCardSent(String contactId, String sentMethod, int requestCode,
                                        Consumer<Response<EmptyResponse>> onSuccess,
                                        Consumer<Throwable> onError);
 
-    Disposable performUploadImage(int page,
-                                  File selectedImage, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
+    Disposable performUploadImage(int requestCode,
+                                  File profileImage, Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
 
-    Disposable updateYbrView( int page, Consumer<BaseResponse<EmptyResponse>> onSuccess,
+    Disposable updateYbrView( int requestCode, Consumer<BaseResponse<EmptyResponse>> onSuccess,
                                       Consumer<Throwable> onError);
 
-    Disposable performGetShortUrl(String type, int resourceId,
+    Disposable performGetShortUrl(String longUrl, int requestCode,
                                   Consumer<ResourceShortUrl> onSuccess,
                                   Consumer<Throwable> onError);
 
@@ -67,14 +67,14 @@ public interface IUserLumenService {
                                                       Consumer<Throwable> onError);
 
     /**
-     * The argument order is token then page, while performRemoveFcm takes page then token; mind
-     * the order when switching between them.
+     * The argument order is deviceToken then requestCode, while performRemoveFcm takes requestCode
+     * then token; mind the order when switching between them.
      */
-    Disposable performAddFCM(String token, int page,
+    Disposable performAddFCM(String deviceToken, int requestCode,
                              Consumer<Response<EmptyResponse>> onSuccess,
                              Consumer<Throwable> onError);
 
-    Disposable performRemoveFcm( int page,String token,
+    Disposable performRemoveFcm( int requestCode,String token,
                              Consumer<Response<EmptyResponse>> onSuccess,
                              Consumer<Throwable> onError);
 }
