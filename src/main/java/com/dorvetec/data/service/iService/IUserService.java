@@ -30,26 +30,27 @@ import retrofit2.Response;
 public interface IUserService {
 
     /**
-     * Credentials and UID are passed as given; the UID travels with most calls alongside the
-     * request data.
+     * Credentials and requestCode are passed as given; a requestCode travels with most calls
+     * alongside the request data.
      */
-    Disposable performLogIn(String email, String password, int UID, Consumer<UserResponse> onSuccess,
+    Disposable performLogIn(String email, String password, int requestCode, Consumer<UserResponse> onSuccess,
                             Consumer<Throwable> onError);
 
     /**
-     * Logs in by LMSID instead of email and password, delivering the same UserResponse as
+     * Logs in by webViewToken instead of email and password, delivering the same UserResponse as
      * performLogIn.
      */
-    Disposable performLogInPBLS(String LMSID, int UID, Consumer<UserResponse> onSuccess,
+    Disposable performLogInPBLS(String webViewToken, int requestCode, Consumer<UserResponse> onSuccess,
                             Consumer<Throwable> onError);
 
     /**
-     * Takes a pblsToken rather than credentials and reports only a ResponseStatus, not a user.
+     * Takes a federation token rather than credentials and reports only a ResponseStatus, not a
+     * user.
      */
-    Disposable loginFederation(String pblsToken, Consumer<ResponseStatus> onSuccess,
+    Disposable loginFederation(String federation, Consumer<ResponseStatus> onSuccess,
                             Consumer<Throwable> onError);
 
-    Disposable performValidateEmail(String email, int UID, Consumer<ResponseStatus> onSuccess,
+    Disposable performValidateEmail(String email, int requestCode, Consumer<ResponseStatus> onSuccess,
                                     Consumer<Throwable> onError);
 
     /**
@@ -61,59 +62,56 @@ public interface IUserService {
                             String phone, int UID, boolean isNewsLetter, Consumer<ResponseRegister> onSuccess,
                             Consumer<Throwable> onError);
 
-    /**
-     * timeZone is an int here, while performSaveProfile takes the timezone as a String.
-     */
-    Disposable performGetStatistic(int timeZone, Consumer<StatisticResponse> onSuccess,
+    Disposable performGetStatistic(int requestCode, Consumer<StatisticResponse> onSuccess,
                                     Consumer<Throwable> onError);
 
-    Disposable performGetTimeZones(int UID, Consumer<TimeZoneResp> onSuccess,
+    Disposable performGetTimeZones(int requestCode, Consumer<TimeZoneResp> onSuccess,
                                     Consumer<Throwable> onError);
 
-    Disposable performForgotPassword(String email, int UID, Consumer<ResponseStatus> onSuccess,
+    Disposable performForgotPassword(String email, int requestCode, Consumer<ResponseStatus> onSuccess,
                                     Consumer<Throwable> onError);
 
-    Disposable performResetPassword(String email, String password, int UID, Consumer<ResponseStatus> onSuccess,
+    Disposable performResetPassword(String password, String password2, int requestCode, Consumer<ResponseStatus> onSuccess,
                                      Consumer<Throwable> onError);
 
     /**
      * Ids for state and country are longs here but Strings in performRegister and performBilling;
      * callers must convert accordingly.
      */
-    Disposable performSaveProfile(String oldPassword,
-            String newPassword,
-            String firstName,
+    Disposable performSaveProfile(String firstName,
             String lastName,
-            String company,
-            String address,
-            String city,
-            long stateId,
-            long countryId,
-            String phone,
             String email,
-            String website,
-            String timezone,
+            String companyName,
+            String address,
+            String suite,
+            String city,
+            long countryId,
+            long stateId,
             String zip,
-            String title,
-            String industry,
-            String numberOfUser,
-            String fax,
-            String mobile,
-            String additionalComments,
-            String iam,
-            Integer notificationSDR,
-            Integer notificationUPOF,
-            Integer notificationNSBED,
-            Integer notificationNPE,
-            Integer notificationBBCP,
-            int UID,
-            String accountName,
+            String phoneNumber,
+            String additionalEmailNotification,
+            String repId,
+            String repId2,
+            String customBookingLink,
+            String twitterUrl,
+            String facebookUrl,
+            String linkedinUrl,
+            String instagramUrl,
+            String tikTokUrl,
+            String whatsAppUrl,
+            Integer rewardNotifications,
+            Integer emailsFromAdministrators,
+            Integer myWeeklyStats,
+            Integer linkTrackingNotify,
+            Integer eventNotifications,
+            int requestCode,
+            String timeZone,
             Consumer<ResponseStatus> onSuccess,
             Consumer<Throwable> onError);
 
     Disposable performValidateUserEmail(
             String email,
-            int UID,
+            int requestCode,
             Consumer<ResponseStatus> onSuccess,
             Consumer<Throwable> onError);
 
@@ -123,10 +121,10 @@ public interface IUserService {
     Disposable validateMultiAccountUserEmail(String email, String account, Consumer<ResponseStatus> onSuccess,
                                  Consumer<Throwable> onError);
 
-    Disposable performMultiAccountLogIn(String email, String password, String account, int UID, Consumer<UserResponse> onSuccess,
+    Disposable performMultiAccountLogIn(String email, String password, String account, int requestCode, Consumer<UserResponse> onSuccess,
                                 Consumer<Throwable> onError);
 
-    Disposable performMultiAccountForgotPassword(String email, String account, int UID, Consumer<ResponseStatus> onSuccess,
+    Disposable performMultiAccountForgotPassword(String email, String account, int requestCode, Consumer<ResponseStatus> onSuccess,
                                  Consumer<Throwable> onError);
     
     Disposable getPlans(String planType,
@@ -176,7 +174,7 @@ public interface IUserService {
     Disposable changePlan(String paymentGateway,
                           Consumer<ResponsePayment> onSuccess, Consumer<Throwable> onError);
 
-    Disposable performUserStat(int userId,
+    Disposable performUserStat(int requestCode,
                                Consumer<ResponseStat> onSuccess,
                                Consumer<Throwable> onError);
 
@@ -186,7 +184,7 @@ public interface IUserService {
     Disposable performGetBailingInfo(Consumer<ResponseBillingInfo> onSuccess,
                                 Consumer<Throwable> onError);
 
-    Disposable performGetUserAccount(String planId,
+    Disposable performGetUserAccount(String username,
                                        Consumer<UserAccountResponse> onSuccess, Consumer<Throwable> onError);
 
     Disposable performGroupCodeValidation(String groupCode,
@@ -205,9 +203,9 @@ public interface IUserService {
      * Unlike the others, success delivers the raw retrofit Response, so the caller checks the HTTP
      * status itself.
      */
-    Disposable performSetResourceSent(String name,
-                                      String path,
-                                      String resourcePath,
-                                      int global,
+    Disposable performSetResourceSent(String contactId,
+                                      String resourcesId,
+                                      String sentBy,
+                                      int requestCode,
                                       Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError);
 }
