@@ -799,11 +799,11 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
                     }
                 }
 
-                switchFragment(true, FragmentMainTabbed.newInstance(2), true);
+                switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS), true);
                 break;
 
             case R.id.vLeftHot: {
-                switchFragment(true, FragmentMainTabbed.newInstance(2, 1), true);
+                switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, FragmentContactsTabbedList.TAB_HOT), true);
                 break;
             }
 
@@ -876,7 +876,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
                     }
                 }
 
-                switchFragment(true, FragmentMainTabbed.newInstance(3), true);
+                switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES), true);
                 break;
             }
 
@@ -904,7 +904,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
                 }
 
                 EventsState.getInstance().resetState();
-                switchFragment(true, FragmentMainTabbed.newInstance(5), true);
+                switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENTS), true);
                 break;
             }
 
@@ -946,15 +946,15 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
     }
 
     public void sendFromContactResource(long id) {
-        switchFragment(true, FragmentMainTabbed.newInstance(3, id), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES, id), true);
     }
 
     public void openContest() {
-        switchFragment(true, FragmentMainTabbed.newInstance(4), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_REWARDS), true);
     }
 
     public void openContacts() {
-        switchFragment(true, FragmentMainTabbed.newInstance(2), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS), true);
         fragmentRouteSpool.contactDeleted();
     }
 
@@ -1257,7 +1257,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
         // Dashboard is pushed onto the route spool first, so backing out of the shared resource
         // screen leads to the dashboard.
         fragmentRouteSpool.addToStack(new FragmentRouteSpool.FragmentSpoolItem(FragmentRouteSpool.getFragmentName(new FragmentDashboard()), null));
-        switchFragment(true, FragmentMainTabbed.newInstance(3, sharingSubject, shareCarrier), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES, sharingSubject, shareCarrier), true);
     }
 
 
@@ -1280,7 +1280,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
             }
         }
 
-        switchFragment(true, FragmentMainTabbed.newInstance(4, rewardId), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_REWARDS, rewardId), true);
     }
 
     @Override
@@ -1290,7 +1290,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
 
     @Override
     public void openContactActivityLog() {
-        switchFragment(true, FragmentMainTabbed.newInstance(2, 2), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, FragmentContactsTabbedList.TAB_ACTIVITY_LOG), true);
     }
 
     @Override
@@ -1301,7 +1301,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain, Frag
     @Override
     public void openEventDetails(long eventId, String dateTimezoneString) {
         // The event id is narrowed to int. Ids above Integer.MAX_VALUE would wrap around.
-        switchFragment(true, FragmentMainTabbed.newInstance(6, -1L, (int) eventId, dateTimezoneString), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS, -1L, (int) eventId, dateTimezoneString), true);
     }
 
 

@@ -584,7 +584,7 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
     fun handleSedEvent() {
         EventsState.getInstance().setContactId(mPresenterContactDetails.getUserId())
         baseActivity!!.switchFragment(true,
-                FragmentMainTabbed.newInstance(5, mPresenterContactDetails.getUserId(), 0), true)
+                FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENTS, mPresenterContactDetails.getUserId(), 0), true)
     }
 
     override fun setSratus(isHot: Boolean) {

@@ -389,7 +389,7 @@ public class FragmentEventsTab extends FragmentBase implements
 
     @Override
     public void openListEventDetails(int eventId) {
-        getBaseActivity().switchFragment(true, FragmentMainTabbed.newInstance(6, getContactId(), eventId), true);
+        getBaseActivity().switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS, getContactId(), eventId), true);
     }
     //endregion
 
@@ -698,7 +698,7 @@ public class FragmentEventsTab extends FragmentBase implements
 
     @Override
     public void openCalendarEventDetails(int eventId) {
-        getBaseActivity().switchFragment(true, FragmentMainTabbed.newInstance(6, getContactId(), eventId), true);
+        getBaseActivity().switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS, getContactId(), eventId), true);
     }
 
     @Override

@@ -334,7 +334,7 @@ public class FragmentMainTabbed extends FragmentBase implements IToolSearch, Vie
                 if (getArguments() != null) {
                     switchFragment(FragmentContactsTabbedList.newInstance(getArguments(), getArguments().getInt(INNER_ID, 0)));
                 } else {
-                    switchFragment(FragmentContactsTabbedList.newInstance(0));
+                    switchFragment(FragmentContactsTabbedList.newInstance(FragmentContactsTabbedList.TAB_CONTACTS));
                 }
                 selectedTab = R.id.btContacts;
                 break;

@@ -150,32 +150,32 @@ public class FragmentRouteSpool {
                     break;
 
                 case TFragmentRewardsTabbed:
-                    fragmentBase = FragmentMainTabbed.newInstance(4);
+                    fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_REWARDS);
                     break;
 
                 case TFragmentEventsDetails:
                     // Any failure reading the event id, such as a null Bundle, falls back to the
                     // events tab instead of the details view.
                     try {
-                        fragmentBase = FragmentMainTabbed.newInstance(6, 0L, list.get(list.size() - 1).getData().getInt("RF.FragmentMainTabbed.EVENT_ID"));
+                        fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS, 0L, list.get(list.size() - 1).getData().getInt("RF.FragmentMainTabbed.EVENT_ID"));
                     }catch (Exception e){
-                        fragmentBase = FragmentMainTabbed.newInstance(5);
+                        fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENTS);
                     }
                     break;
 
                 case TFragmentEventsTab:
-                    fragmentBase = FragmentMainTabbed.newInstance(5);
+                    fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENTS);
                     break;
 
                 case TFragmentContactList:
                     // Restores the contacts tab, list offset and search query that
                     // updateLastSpoolItem stored on this entry.
-                    fragmentBase = FragmentMainTabbed.newInstance(2, list.get(list.size() - 1).getTabId(), list.get(list.size() - 1).getOffset(), list.get(list.size() - 1).getQuery());
+                    fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, list.get(list.size() - 1).getTabId(), list.get(list.size() - 1).getOffset(), list.get(list.size() - 1).getQuery());
                     break;
 
                 case TFragmentResourcesTabbedList:
                 case TFragmentResources:
-                    fragmentBase = FragmentMainTabbed.newInstance(3);
+                    fragmentBase = FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES);
                     break;
 
                 case TFragmentAddContact:
