@@ -408,9 +408,9 @@ class FragmentContactDetails : FragmentBase(), ViewContactDetails, IMenuContact,
             }
         }
 
-        // Result 10001 moves the pager to page 2 (events) and lets the events tab handle the new
-        // event.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10001) {
+        // Result EDIT_NOTE_RESULT of the events tab moves the pager to page 2 (events) and lets the
+        // events tab handle the new event.
+        if (resultCode == Activity.RESULT_OK && requestCode == FragmentContactEventsTab.EDIT_NOTE_RESULT) {
             try {
                 requireView().findViewById<ViewPager2>(R.id.vpContactsTabbed).currentItem = 2
                 val frag = mContactsDetailsPagerAdapter?.getItem(2)
