@@ -48,8 +48,8 @@ class ContactRepository @Inject constructor(
         // A contact is "hot" when its points are within 50..1000, the same range
         // searchSortNewToOld uses for isHot.
         return contactDao.getContactByPoints(
-            minValue = 50,
-            maxValue = 1000).size
+            minValue = IContactRepository.HOT_POINTS_MIN,
+            maxValue = IContactRepository.HOT_POINTS_MAX).size
     }
 
     /**
@@ -97,8 +97,8 @@ class ContactRepository @Inject constructor(
     override fun searchWithSorting(sortType: Int, isHot: Boolean, searchQuery: String, tagIds:List<Long>, ids:List<Long>): List<ContactEntity> {
         val data = when(isHot) {
             true -> contactDao.searchSortNewToOld(
-                minValue = 50,
-                maxValue = 1000)
+                minValue = IContactRepository.HOT_POINTS_MIN,
+                maxValue = IContactRepository.HOT_POINTS_MAX)
             false -> contactDao.searchSortNewToOld()
         }
         // Lowercased once here, so applySearchFilter can compare it directly with lowercased
@@ -112,19 +112,19 @@ class ContactRepository @Inject constructor(
         // Codes 1-4 and 6-8 pick a sort; 5 and any other value fall back to first name plus last
         // name.
         return when (sortType) {
-            1 -> this.sortByNewToOld(
+            IContactRepository.SORT_NEW_OLD -> this.sortByNewToOld(
                 contacts = listUpdate)
-            2 -> this.sortByOldToNew(
+            IContactRepository.SORT_OLD_NEW -> this.sortByOldToNew(
                 contacts = listUpdate)
-            3 -> this.sortByRemainders(
+            IContactRepository.SORT_REMAINDER -> this.sortByRemainders(
                 contacts = listUpdate)
-            4 -> this.sortByCampaigns(
+            IContactRepository.SORT_CAMPAIGN -> this.sortByCampaigns(
                 contacts = listUpdate)
-            6 -> this.sortByStars(
+            IContactRepository.SORT_STAR -> this.sortByStars(
                 contacts = listUpdate)
-            7 -> this.sortByPoints(
+            IContactRepository.SORT_POINTS -> this.sortByPoints(
                 contacts = listUpdate)
-            8 -> this.sortByMostRecent(
+            IContactRepository.SORT_ACTIVITY -> this.sortByMostRecent(
                 contacts = listUpdate)
             else -> this.sortByFirstNameLastName(
                 contacts = listUpdate)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetec.R;
 import com.dorvetec.RFApplication;
 import com.dorvetec.data.account.iAccount.ISettingsController;
+import com.dorvetec.data.repository.iRepository.IContactRepository;
 import com.dorvetec.injections.utils.helper.ResourcesHelper;
 import com.dorvetec.model.inner.SortChooser;
 import com.dorvetec.ui.adapter.dialog.RVASortChooser;
@@ -82,22 +83,22 @@ public class PopupSortContact extends PopupWindow {
         // The first argument is the sort mode id stored in the settings
         List<SortChooser> list = new ArrayList<>(5);
         // getContactSort is read once per entry, eight times in all, rather than once.
-        list.add(new SortChooser(5,
-                R.string.resource_sort_alphabetical, 5 == settings.getContactSort()));
-        list.add(new SortChooser(1,
-                R.string.resource_sort_new_to_old, 1 == settings.getContactSort()));
-        list.add(new SortChooser(2,
-                R.string.resource_sort_old_to_new, 2 == settings.getContactSort()));
-        list.add(new SortChooser(3,
-                R.string.resource_sort_events, 3 == settings.getContactSort()));
-        list.add(new SortChooser(4,
-                R.string.resource_sort_campaigns, 4 == settings.getContactSort()));
-        list.add(new SortChooser(6,
-                R.string.resource_sort_star, 6 == settings.getContactSort()));
-        list.add(new SortChooser(7,
-                R.string.resource_sort_score, 7 == settings.getContactSort()));
-        list.add(new SortChooser(8,
-                R.string.resource_sort_activity, 8 == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_ALGEBRAICAL,
+                R.string.resource_sort_alphabetical, IContactRepository.SORT_ALGEBRAICAL == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_NEW_OLD,
+                R.string.resource_sort_new_to_old, IContactRepository.SORT_NEW_OLD == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_OLD_NEW,
+                R.string.resource_sort_old_to_new, IContactRepository.SORT_OLD_NEW == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_REMAINDER,
+                R.string.resource_sort_events, IContactRepository.SORT_REMAINDER == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_CAMPAIGN,
+                R.string.resource_sort_campaigns, IContactRepository.SORT_CAMPAIGN == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_STAR,
+                R.string.resource_sort_star, IContactRepository.SORT_STAR == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_POINTS,
+                R.string.resource_sort_score, IContactRepository.SORT_POINTS == settings.getContactSort()));
+        list.add(new SortChooser(IContactRepository.SORT_ACTIVITY,
+                R.string.resource_sort_activity, IContactRepository.SORT_ACTIVITY == settings.getContactSort()));
         adapter.addAll(list);
     }
 
