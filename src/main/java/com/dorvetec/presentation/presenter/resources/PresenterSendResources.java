@@ -6,6 +6,7 @@ import com.dorvetec.data.dao.iDao.IDaoContacts;
 import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.presentation.presenter.BasePresenter;
 import com.dorvetec.presentation.view.resources.ViewSendResource;
+import com.dorvetec.ui.fragment.interfaces.ISendResource;
 
 import javax.inject.Inject;
 
@@ -115,13 +116,12 @@ public class PresenterSendResources extends BasePresenter<ViewSendResource> {
         }
     }
 
-    // Send types passed back to the view: 0 = email, 1 = SMS, 2 = social
     public void emailClick(String email) {
-        getViewState().sendDataBack(0, email);
+        getViewState().sendDataBack(ISendResource.TYPE_EMAIL, email);
     }
 
     public void smsClick(String phone) {
-        getViewState().sendDataBack(1, phone);
+        getViewState().sendDataBack(ISendResource.TYPE_SMS, phone);
     }
 
     public void emailClick() {
@@ -129,24 +129,24 @@ public class PresenterSendResources extends BasePresenter<ViewSendResource> {
         // Zero addresses sends back a null value, one address is sent directly, and two or more
         // open a chooser dialog.
         if (contactEntity == null || contactEntity.getSendToEmailList().size() == 0) {
-            getViewState().sendDataBack(0, null);
+            getViewState().sendDataBack(ISendResource.TYPE_EMAIL, null);
         } else if (contactEntity.getSendToEmailList().size() == 1) {
-            getViewState().sendDataBack(0, contactEntity.getSendToEmailList().get(0).getValue());
+            getViewState().sendDataBack(ISendResource.TYPE_EMAIL, contactEntity.getSendToEmailList().get(0).getValue());
         } else {
             getViewState().showEmailDialog(contactEntity.getSendToEmailList());
         }
     }
 
     public void socialClick() {
-        getViewState().sendDataBack(2, null);
+        getViewState().sendDataBack(ISendResource.TYPE_SOCIAL, null);
     }
 
     public void smsClick() {
         // Unlike the email list, the phone list is also checked for null before its size is read.
         if (contactEntity == null || contactEntity.getSendToPhonesList() == null || contactEntity.getSendToPhonesList().size() == 0) {
-            getViewState().sendDataBack(1, null);
+            getViewState().sendDataBack(ISendResource.TYPE_SMS, null);
         } else if (contactEntity.getSendToPhonesList().size() == 1) {
-            getViewState().sendDataBack(1, contactEntity.getSendToPhonesList().get(0).getValue());
+            getViewState().sendDataBack(ISendResource.TYPE_SMS, contactEntity.getSendToPhonesList().get(0).getValue());
         } else {
             // The phone dialog also receives the contact id along with the numbers.
             getViewState().showPhoneDialog(contactEntity.getId(), contactEntity.getSendToPhonesList());

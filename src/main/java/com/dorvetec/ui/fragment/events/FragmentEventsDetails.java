@@ -585,15 +585,15 @@ public class FragmentEventsDetails extends FragmentBase implements ViewEventsDet
     private void sendResourceWithData(int type, String contactAdress, String content, String subject) {
         if (!TextUtils.isEmpty(content)) content = content.trim();
         switch (type) {
-            case 0: {
+            case ISendResource.TYPE_EMAIL: {
                 sendEmail(contactAdress, content, subject);
                 break;
             }
-            case 1: {
+            case ISendResource.TYPE_SMS: {
                 sendSms(contactAdress, content);
                 break;
             }
-            case 2: {
+            case ISendResource.TYPE_SOCIAL: {
                 sendSocial(content);
                 break;
             }

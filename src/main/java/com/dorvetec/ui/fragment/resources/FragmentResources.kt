@@ -551,13 +551,12 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
             urlStr = content!!.trim { it <= ' ' }
         }
         Log.d("sendRes", "target = $target   url =$urlStr")
-        // 0 - email, 1 - sms, 2 - social
         when (type) {
-            1 -> if (sendSms(target, urlStr)) {
+            ISendResource.TYPE_SMS -> if (sendSms(target, urlStr)) {
                 mPresenterResources.onResourceShareClick()
             }
-            2 -> sendSocial(target, urlStr)
-            0 -> if (sendEmail(target, urlStr, subject)) mPresenterResources.onResourceShareClick()
+            ISendResource.TYPE_SOCIAL -> sendSocial(target, urlStr)
+            ISendResource.TYPE_EMAIL -> if (sendEmail(target, urlStr, subject)) mPresenterResources.onResourceShareClick()
         }
     }
 
