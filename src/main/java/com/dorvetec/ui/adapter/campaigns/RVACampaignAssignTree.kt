@@ -273,17 +273,17 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
     }
 
     /**
-     * Type 1 is a leaf campaign, 2 is an expandable level-1 title and 3 is an expandable header at
-     * any other level. onCreateItemViewHolder maps each to its layout, and unknown types fall back
-     * to the leaf layout.
+     * TYPE_ITEM is a leaf campaign, TYPE_ROOT is an expandable level-1 title and TYPE_LEVEL is an
+     * expandable header at any other level. onCreateItemViewHolder maps each to its layout, and
+     * unknown types fall back to the leaf layout.
      */
     override fun getItemViewType(position: Int): Int {
         return if (getItem(position).isExpandable) {
             if (getItem(position).level == 1) {
-                2
-            } else 3
+                BaseRecyclerViewAdapter.TYPE_ROOT
+            } else BaseRecyclerViewAdapter.TYPE_LEVEL
         } else {
-            1
+            BaseRecyclerViewAdapter.TYPE_ITEM
         }
     }
 
@@ -291,15 +291,15 @@ class RVACampaignAssignTree protected constructor() : BaseRecyclerViewAdapter<It
         val holder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
         holder = when (viewType) {
-            1 -> {
+            BaseRecyclerViewAdapter.TYPE_ITEM -> {
                 val v = inflater.inflate(R.layout.item_assign_campaign, parent, false)
                 ItemViewHolder(v)
             }
-            2 -> {
+            BaseRecyclerViewAdapter.TYPE_ROOT -> {
                 val v = inflater.inflate(R.layout.item_campaign_title, parent, false)
                 RootViewHolder(v)
             }
-            3 -> {
+            BaseRecyclerViewAdapter.TYPE_LEVEL -> {
                 val v = inflater.inflate(R.layout.item_campaign_header, parent, false)
                 LevelViewHolder(v)
             }

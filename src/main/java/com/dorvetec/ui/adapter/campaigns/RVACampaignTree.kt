@@ -150,10 +150,10 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 3) {
+        return if (viewType == BaseRecyclerViewAdapter.TYPE_LEVEL) {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.item_campaign_header, parent, false)
             LevelViewHolder(v)
-        } else if (viewType == 2) {
+        } else if (viewType == BaseRecyclerViewAdapter.TYPE_ROOT) {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.item_campaign_title, parent, false)
             RootViewHolder(v)
         } else {
@@ -162,12 +162,12 @@ class RVACampaignTree protected constructor() : BaseRecyclerViewAdapter<ItemCamp
         }
     }
 
-    // 1 - campaign item, 2 - top level category, 3 - nested category
+    // TYPE_ITEM - campaign item, TYPE_ROOT - top level category, TYPE_LEVEL - nested category
     override fun getItemViewType(position: Int): Int {
         return if (getItem(position).isExpandable) {
-            if (getItem(position).level == 1) 2
-            else 3
-        } else 1
+            if (getItem(position).level == 1) BaseRecyclerViewAdapter.TYPE_ROOT
+            else BaseRecyclerViewAdapter.TYPE_LEVEL
+        } else BaseRecyclerViewAdapter.TYPE_ITEM
     }
 
     /**

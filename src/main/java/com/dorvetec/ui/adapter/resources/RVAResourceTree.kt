@@ -216,29 +216,29 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
 
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            2 -> RootViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_title, parent, false))
-            3 -> LevelViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_header, parent, false))
-            4 -> ButtonViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_button, parent, false))
-            5 -> BusinessCardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_business_card, parent, false))
+            BaseRecyclerViewAdapter.TYPE_ROOT -> RootViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_title, parent, false))
+            BaseRecyclerViewAdapter.TYPE_LEVEL -> LevelViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_header, parent, false))
+            BaseRecyclerViewAdapter.TYPE_BUTTON -> ButtonViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_button, parent, false))
+            BaseRecyclerViewAdapter.TYPE_BUSINESS_CARD_BUTTON -> BusinessCardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_business_card, parent, false))
             else -> ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_resource_content, parent, false))
         }
     }
 
     /**
-     * The button check runs first, so a button row wins over the other flags. Type 4 is a button,
-     * 5 a business card, 2 an expandable level 1 row, 3 a deeper expandable row and 1 any other
-     * row.
+     * The button check runs first, so a button row wins over the other flags. TYPE_BUTTON is a
+     * button, TYPE_BUSINESS_CARD_BUTTON a business card, TYPE_ROOT an expandable level 1 row,
+     * TYPE_LEVEL a deeper expandable row and TYPE_ITEM any other row.
      */
     override fun getItemViewType(position: Int): Int {
         if (getItem(position)!!.isButtonType) {
-            return 4
+            return BaseRecyclerViewAdapter.TYPE_BUTTON
         }
         if (getItem(position)!!.isBusinessCard) {
-            return 5
+            return BaseRecyclerViewAdapter.TYPE_BUSINESS_CARD_BUTTON
         }
         return if (getItem(position)!!.isExpandable) {
-            if (getItem(position)!!.level == 1) 2 else 3
-        } else 1
+            if (getItem(position)!!.level == 1) BaseRecyclerViewAdapter.TYPE_ROOT else BaseRecyclerViewAdapter.TYPE_LEVEL
+        } else BaseRecyclerViewAdapter.TYPE_ITEM
     }
 
     fun onRootClick(positionMobj: Int, model: ItemResourceTree) {
