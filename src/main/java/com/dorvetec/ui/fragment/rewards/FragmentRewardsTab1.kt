@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
 
-    private var viewType = 1
+    private var viewType = ViewRewardsTab.REWARD_VIEW_TYPE_CHART
 
     companion object {
 
@@ -212,9 +212,9 @@ class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
                     if (activeTab == currentTab) {
                         val screenShotHelper = ScreenShotHelper()
 
-                        // viewType 2 shows the rating list, so the bottom bar and the list are
-                        // stitched together. Every other type captures the award layout.
-                        val bitmap = if (viewType == 2) {
+                        // REWARD_VIEW_TYPE_LIST shows the rating list, so the bottom bar and the
+                        // list are stitched together. Every other type captures the award layout.
+                        val bitmap = if (viewType == ViewRewardsTab.REWARD_VIEW_TYPE_LIST) {
                             screenShotHelper.getListScreen(requireView().findViewById(R.id.llBottom), requireView().findViewById(R.id.ratingList))
                         } else {
                             screenShotHelper.doViewScreenshot(requireView().findViewById(R.id.rlAwardMain))
@@ -322,16 +322,17 @@ class FragmentRewardsTab1 : FragmentBase(), ViewRewardsTab {
     override fun setViewType(type: Int) {
         viewType = type
 
-        // Any type other than 2 falls back to the chart layout used by type 1.
+        // Any type other than REWARD_VIEW_TYPE_LIST falls back to the chart layout used by
+        // REWARD_VIEW_TYPE_CHART.
         when (type) {
-            1 -> {
+            ViewRewardsTab.REWARD_VIEW_TYPE_CHART -> {
                 requireView().findViewById<RatingListView>(R.id.ratingList).visibility = View.GONE
 
                 requireView().findViewById<PieChartView>(R.id.vChart).visibility = View.VISIBLE
                 requireView().findViewById<FrameLayout>(R.id.rlCircles).visibility = View.VISIBLE
             }
 
-            2 -> {
+            ViewRewardsTab.REWARD_VIEW_TYPE_LIST -> {
                 requireView().findViewById<PieChartView>(R.id.vChart).visibility = View.GONE
                 requireView().findViewById<FrameLayout>(R.id.rlCircles).visibility = View.GONE
 
