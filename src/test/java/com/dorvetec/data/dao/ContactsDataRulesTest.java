@@ -94,6 +94,9 @@ public class ContactsDataRulesTest {
         dao.saveLabelsForContact(List.of(vip), dao.getContact(2));
         assertEquals(List.of(2L), page(0, "", false, List.of(11L)));
         assertEquals(List.of(), page(0, "", false, List.of(12L)));
+        // a search under the filter keeps to the labelled contacts
+        assertEquals(List.of(2L), page(0, "smith", false, List.of(11L)));
+        assertEquals(List.of(), page(0, "lopez", false, List.of(11L)));
         assertEquals("VIP", dao.getTagsForContact(2).get(0).getName());
     }
 
