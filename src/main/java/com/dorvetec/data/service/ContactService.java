@@ -38,11 +38,11 @@ public class ContactService extends BaseAuthService implements IContactService {
     }
 
     /**
-     * categoryId is the request code of the call. Only a reply with status "true" and a content list
+     * Only a reply with status "true" and a content list
      * replaces the contact's stored activities; an error reply reaches the caller untouched.
      */
     @Override
-    public Disposable performGetContactActivity(long contactId, int categoryId, Consumer<ContactActivityResponse> onSuccess,
+    public Disposable performGetContactActivity(long contactId, int requestCode, Consumer<ContactActivityResponse> onSuccess,
                                                 Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(
                 apiContact.performGetContactActivity(getAccessToken(), getUserId(), String.valueOf(contactId))
@@ -54,15 +54,14 @@ public class ContactService extends BaseAuthService implements IContactService {
                             }
                         })
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()), categoryId, onSuccess, onError);
+                        .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 
     /**
-     * The server sends the whole log in one reply, so page only serves as the request code. A good
-     * reply replaces every stored activity.
+     * The server sends the whole log in one reply. A good reply replaces every stored activity.
      */
     @Override
-    public Disposable performGetAllContactsActivity(int page, Consumer<ContactAllActivityResponse> onSuccess,
+    public Disposable performGetAllContactsActivity(int requestCode, Consumer<ContactAllActivityResponse> onSuccess,
                                                     Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(
                 apiContact.performGetAllContactsActivity(getAccessToken(), getUserId())
@@ -74,6 +73,6 @@ public class ContactService extends BaseAuthService implements IContactService {
                             }
                         })
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()), page, onSuccess, onError);
+                        .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
     }
 }
