@@ -64,6 +64,14 @@ public class ContactManager implements IContactManager {
      */
     public static final int GET_CONTACTS_FOR_RESULT = 10;
 
+    /**
+     * Selects the structured-name row of one contact with the given display name; its arguments are
+     * the display name, StructuredName.CONTENT_ITEM_TYPE and the contact id.
+     */
+    private static final String NAME_ROW_SELECTION = ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
+            " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
+            " AND " + ContactsContract.Data.CONTACT_ID + " = ?";
+
     IContactNotesRepository contactNotesRepository;
 
     /**
@@ -532,9 +540,7 @@ public class ContactManager implements IContactManager {
 
                     Cursor cursor = cr.query(ContactsContract.Data.CONTENT_URI,
                             null,
-                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
-                                    " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
-                                    " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                            NAME_ROW_SELECTION,
                             new String[]{displayName,
                                     ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
                                     contactID},
@@ -882,9 +888,7 @@ public class ContactManager implements IContactManager {
                     try {
                         Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                                 null,
-                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
-                                        " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
-                                        " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                                NAME_ROW_SELECTION,
                                 new String[]{displayName,
                                         ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
                                         contactPhoneID},
@@ -981,9 +985,7 @@ public class ContactManager implements IContactManager {
 
                         Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                                 null,
-                                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
-                                        " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
-                                        " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                                NAME_ROW_SELECTION,
                                 new String[]{displayName,
                                         ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
                                         contactPhoneID},
@@ -1129,9 +1131,7 @@ public class ContactManager implements IContactManager {
 
                     Cursor data = cr.query(ContactsContract.Data.CONTENT_URI,
                             null,
-                            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME + " = ?" +
-                                    " AND " + ContactsContract.Data.MIMETYPE + " = ?" +
-                                    " AND " + ContactsContract.Data.CONTACT_ID + " = ?",
+                            NAME_ROW_SELECTION,
                             new String[]{displayName,
                                     ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
                                     contactPhoneID},
