@@ -387,6 +387,7 @@ class DaoResources @Inject constructor(
                     resourceItem.accountResourceTypeId = record[i].accountResourceTypeId!!
                     resourceItem.description = record[i].internalDesc
                     resourceItem.shortMessage = record[i].shortMessage
+                    resourceItem.longMessage = record[i].longMessage
                     resourceItem.freeResource = record[i].freeResource!!
                     // idx holds the category id here, not the resource id as in the account tree.
                     resourceItem.idx = cC.id

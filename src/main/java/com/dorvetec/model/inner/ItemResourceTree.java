@@ -19,6 +19,7 @@ public class ItemResourceTree {
     private String description;
     private String externalDescription;
     private String shortMessage;
+    private String longMessage;
     private String subject;
     private String link;
     /**
@@ -131,6 +132,14 @@ public class ItemResourceTree {
 
     public void setShortMessage(String shortMessage) {
         this.shortMessage = shortMessage;
+    }
+
+    public String getLongMessage() {
+        return longMessage;
+    }
+
+    public void setLongMessage(String longMessage) {
+        this.longMessage = longMessage;
     }
 
     public String getSubject() {

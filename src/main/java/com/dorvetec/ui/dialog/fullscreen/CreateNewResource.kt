@@ -180,6 +180,7 @@ class CreateNewResource : BaseDialogFragment() {
             etSubject.setText(personalRes!!.subject)
 
             etDescription.setText(personalRes!!.shortMessage)
+            longMessage = personalRes!!.longMessage ?: ""
 
             // The stored short message may be empty. In that case a hint text is put in the field
             // itself, and that text is then sent on save unless the user changes it.
@@ -338,7 +339,7 @@ class CreateNewResource : BaseDialogFragment() {
         if (!edit) {
             // Create and update send the same fields. In create mode longMessage is whatever
             // getShortMessage fetched, or "" if that call failed or has not returned yet. In edit
-            // mode it is never fetched, so an update always sends "".
+            // mode it is the resource's stored long message.
             val disposable1 = dataApi.performSavePersonalRes(
                     etTitle.text.toString(), etDescription.text.toString(), longMessage,
                     selectedCategory.id, etSubject.text.toString(), etUrl.text.toString(),

@@ -1038,6 +1038,7 @@ class FragmentResources : FragmentBase(), ViewResources, ISendResource, ISearch,
         resource.resourceId = item.resourceId
         resource.name = item.name
         resource.shortMessage = item.shortMessage
+        resource.longMessage = item.longMessage
         resource.accountId = mAccount.getAccountId()
         resource.categoryId = item.categoryId
         resource.link = item.link

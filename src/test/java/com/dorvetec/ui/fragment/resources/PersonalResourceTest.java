@@ -6,6 +6,7 @@ import static com.dorvetec.TestBackend.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -76,6 +77,27 @@ public class PersonalResourceTest {
         assertEquals(1, saved.get("isPersonalResource").getAsLong());
         assertEquals("https://docs.example/rep1-prices", saved.get("link").getAsString());
         assertEquals("Hi [firstName],\nhere is something I think you will like: [resourceLink]", saved.get("shortMessage").getAsString());
+    }
+
+    @Test
+    public void editingAResourceKeepsItsLongMessage() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        View root = main.findViewById(R.id.fragment_container);
+        main.handleDrawerClick(R.id.drawerResources);
+        TestBackend.waitUntil(() -> root.findViewById(R.id.contact_tab_2) != null);
+        ((View) root.findViewById(R.id.contact_tab_2).getParent()).performClick();
+        TestBackend.waitUntil(() -> text(root, "My links") != null);
+        ((View) text(root, "My links").getParent()).performClick();
+        TestBackend.waitUntil(() -> text(root, "My booking page") != null);
+        ((ViewGroup) text(root, "My booking page").getParent().getParent()).findViewById(R.id.ivEdit).performClick();
+        TestBackend.waitUntil(() -> dialog(main) != null && dialog(main).getView() != null
+                && ((Spinner) dialog(main).requireView().findViewById(R.id.spCategory)).getSelectedItem() != null);
+        View form = dialog(main).requireView();
+        ((EditText) form.findViewById(R.id.etTitle)).setText("My booking calendar");
+        form.findViewById(R.id.btSave).performClick();
+        TestBackend.waitUntil(() -> backend.server.store.first("resources", "name", "My booking calendar") != null);
+        assertEquals("<p>Hi [firstName],</p><p>Book a time with me.</p><p>[resourceLink]</p>",
+                backend.server.store.first("resources", "name", "My booking calendar").get("longMessage").getAsString());
     }
 
     @Test
