@@ -27,7 +27,7 @@ class ContactRemainderRepository @Inject constructor(
     }
 
     override fun deleteAllEventOfContact(contactId: Long) {
-        contactRemainderDao.deleteById(contactId)
+        contactRemainderDao.deleteAllEventOfContact(contactId)
     }
 
     override fun addEvent(event: ContactRemainderEntity) {
