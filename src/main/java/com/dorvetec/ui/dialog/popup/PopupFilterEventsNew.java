@@ -197,16 +197,17 @@ public class PopupFilterEventsNew extends PopupWindow {
     }
 
     /**
-     * Dismisses first, then reads the selections; both spinners must hold a selection or the casts
-     * meet null.
+     * Dismisses first, then reads the selections; the country spinner must hold a selection, and a
+     * country without states saves an empty state.
      */
     private void handleItemClick() {
         dismiss();
         String country = ((SpinnerSelection)spCountry.getSelectedItem()).getName();
         long countryId = ((SpinnerSelection)spCountry.getSelectedItem()).getId();
         String countryShort = countryRepository.getCountryShortName(countryId);
-        String state = ((SpinnerSelection)spState.getSelectedItem()).getName();
-        long stateId = ((SpinnerSelection)spState.getSelectedItem()).getId();
+        SpinnerSelection stateItem = (SpinnerSelection)spState.getSelectedItem();
+        String state = stateItem == null ? "" : stateItem.getName();
+        long stateId = stateItem == null ? 0 : stateItem.getId();
         String stateShort = stateRepository.getStateShortName(stateId);
         // Saves both names, short names and ids together, so country and state in the settings
         // stay in step.
