@@ -195,8 +195,8 @@ public class ButtonDrawerIcon extends LinearLayout {
 
     @SuppressWarnings("deprecation")
     public void setData(DrawerItem drawerItem) {
-        // setSelected is called last so the new colours and drawables are applied; it has no
-        // effect if the selection state is unchanged.
+        // setSelected is called last, from the opposite state, so the new colours and drawables
+        // are applied even when the selection state is unchanged.
         nameID = drawerItem.getTextId();
         tvName.setText(nameID);
         if (nameID == R.string.drawer_ls_engage) {
@@ -222,6 +222,7 @@ public class ButtonDrawerIcon extends LinearLayout {
             colorSelected = resourcesHelper.getColor(R.color.primary_green);
         if (resourcesHelper.getColorOrigin(R.color.blue_basic) == colorSelected)
             colorSelected = resourcesHelper.getColor(R.color.blue_basic);
+        selected = !drawerItem.isSelected();
         setSelected(drawerItem.isSelected());
     }
 

@@ -70,6 +70,8 @@ public class MainShellTest {
 
         main.findViewById(R.id.btMore).performClick();
         TestBackend.atUserPace();
+        // an item that is not selected shows its own normal colour
+        assertEquals(main.getColor(R.color.primary_icon), ((TextView) drawerButton(main, "Settings").findViewById(R.id.tvName)).getCurrentTextColor());
         drawerButton(main, "Settings").performClick();
         TestBackend.waitUntil(() -> current(main) instanceof FragmentAccount);
         assertEquals(R.id.drawerSettings, selectedDrawerItem(main));
