@@ -94,6 +94,7 @@ class PieChartView : FrameLayout {
             prc = 100f
         }
         this.percentage = prc / 100
+        diameterPrev = -1
         invalidate()
         visibility = View.VISIBLE
     }
@@ -119,6 +120,7 @@ class PieChartView : FrameLayout {
         }
         this.percentage = prc / 100
         this.value = value
+        diameterPrev = -1
         invalidate()
         visibility = View.VISIBLE
     }
@@ -138,6 +140,7 @@ class PieChartView : FrameLayout {
             prc = 100
         }
         percentage = prc / 100f
+        diameterPrev = -1
         invalidate()
         visibility = View.VISIBLE
     }
@@ -239,7 +242,8 @@ class PieChartView : FrameLayout {
     private fun calcText(diameter: Int) {
         // Layout text only when the diameter or the percentage has changed since the last pass,
         // because onDraw calls this on every frame. The initial percentagePrev of -10123f can
-        // never equal a percentage clamped to 0..1, so the first draw always lays out.
+        // never equal a percentage clamped to 0..1, so the first draw always lays out, and each
+        // setter resets diameterPrev so that new values are laid out too.
         if (diameterPrev == diameter && percentagePrev == percentage) return
 
         diameterPrev = diameter
@@ -265,8 +269,9 @@ class PieChartView : FrameLayout {
             if (Build.VERSION.SDK_INT >= 21) findViewById<CardView>(R.id.card).elevation = 0f
         }
 
-        // A complete chart turns the card green and the text white. Money mode is excluded because
-        // its fraction comes from a currency amount, not from progress.
+        // A complete chart turns the card green and the text white, and any other chart turns them
+        // back. Money mode is excluded because its fraction comes from a currency amount, not from
+        // progress.
         if ((percentage * 100).toInt() >= 100 && type != TYPE_MONEY) {
             findViewById<CardView>(R.id.card).setCardBackgroundColor(resourcesHelper.getColor(R.color.primary_green))
             if (Build.VERSION.SDK_INT >= 21) findViewById<CardView>(R.id.card).backgroundTintList = ColorStateList.valueOf(resourcesHelper.getColor(R.color.primary_green))
@@ -275,6 +280,14 @@ class PieChartView : FrameLayout {
             findViewById<AppCompatTextView>(R.id.tvValueText).setTextColor(resourcesHelper.getColor(R.color.white_text))
             findViewById<AppCompatTextView>(R.id.tvValue).setTextColor(resourcesHelper.getColor(R.color.white_text))
             findViewById<AppCompatTextView>(R.id.tvRank).setTextColor(resourcesHelper.getColor(R.color.white_text))
+        } else {
+            findViewById<CardView>(R.id.card).setCardBackgroundColor(resourcesHelper.getColor(R.color.primary_offset))
+            if (Build.VERSION.SDK_INT >= 21) findViewById<CardView>(R.id.card).backgroundTintList = ColorStateList.valueOf(resourcesHelper.getColor(R.color.primary_offset))
+            findViewById<AppCompatTextView>(R.id.tvComplete).setTextColor(resourcesHelper.getColor(R.color.primary_text))
+            findViewById<AppCompatTextView>(R.id.tvCompleteText).setTextColor(resourcesHelper.getColor(R.color.primary_text))
+            findViewById<AppCompatTextView>(R.id.tvValueText).setTextColor(resourcesHelper.getColor(R.color.primary_text))
+            findViewById<AppCompatTextView>(R.id.tvValue).setTextColor(resourcesHelper.getColor(R.color.primary_text))
+            findViewById<AppCompatTextView>(R.id.tvRank).setTextColor(resourcesHelper.getColor(R.color.primary_text))
         }
 
         if (type == TYPE_PERCENT) {

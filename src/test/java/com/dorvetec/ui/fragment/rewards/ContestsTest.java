@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +21,7 @@ import com.dorvetec.R;
 import com.dorvetec.TestBackend;
 import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog;
+import com.dorvetec.ui.view.PieChartView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -55,6 +59,29 @@ public class ContestsTest {
         TestBackend.waitUntil(() -> details(main) != null && details(main).getView() != null
                 && text(details(main).requireView(), "Add new contacts") != null);
         assertNotNull(text(details(main).requireView(), "A weekend getaway for the top contact builder"));
+    }
+
+    /** The contest chart is set again when its figures change: it shows the new amount, and a drop below 100 % ends the complete look. */
+    @Test
+    public void theChartShowsEachNewAmountAndLeavesTheCompleteLookWhenProgressDrops() {
+        ActivityMain main = TestBackend.logInAndOpenMain();
+        PieChartView chart = new PieChartView(main);
+        chart.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 300, 300);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        TextView value = chart.findViewById(R.id.tvComplete);
+
+        chart.setPercentage(150f, PieChartView.TYPE_MONEY);
+        chart.draw(canvas);
+        chart.setPercentage(250f, PieChartView.TYPE_MONEY);
+        chart.draw(canvas);
+        assertEquals("$250", value.getText().toString());
+
+        chart.setPercentage(100f, PieChartView.TYPE_PERCENT);
+        chart.draw(canvas);
+        chart.setPercentage(40f, PieChartView.TYPE_PERCENT);
+        chart.draw(canvas);
+        assertEquals(main.getColor(R.color.primary_text), value.getCurrentTextColor());
     }
 
     @Test
