@@ -287,9 +287,9 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         // RecyclerView notifications must run on the main thread, so calls from other threads are
         // posted there. The list itself is changed on the calling thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            notifyItemRangeInserted(index, object.size());
+            notifyItemRangeInserted(getHeaderCount() + index, object.size());
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> notifyItemRangeInserted(index, object.size()));
+            new Handler(Looper.getMainLooper()).post(() -> notifyItemRangeInserted(getHeaderCount() + index, object.size()));
         }
     }
 
@@ -298,13 +298,13 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         for (int i = 0; i < qtu; i++) {
             mObjects.remove(from);
         }
-        notifyItemRangeRemoved(from, qtu);
+        notifyItemRangeRemoved(getHeaderCount() + from, qtu);
     }
 
 
     public void insert(final T object) {
         mObjects.add(object);
-        notifyItemInserted(getHeaderCount() + mObjects.size());
+        notifyItemInserted(getHeaderCount() + mObjects.size() - 1);
     }
 
     public void remove(final T object) {
@@ -313,7 +313,7 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         if (position < 2) {
             notifyDataSetChanged();
         } else {
-            notifyItemRemoved(position);
+            notifyItemRemoved(getHeaderCount() + position);
         }
     }
 
