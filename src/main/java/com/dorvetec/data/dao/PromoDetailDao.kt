@@ -20,7 +20,7 @@ interface PromoDetailDao {
     fun getPromoDetail(id: String): PromoDetailEntity?
 
     @Query("select * from promoDetail where incentiveId =:incentiveId")
-    fun getPromoDetailByIncentiveId(incentiveId: String?): PromoDetailEntity
+    fun getPromoDetailByIncentiveId(incentiveId: String?): PromoDetailEntity?
 
     @Query("delete from promoDetail") // Delete all
     fun deleteAll()
