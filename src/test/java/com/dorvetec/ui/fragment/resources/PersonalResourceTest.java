@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dorvetec.R;
 import com.dorvetec.TestBackend;
+import com.dorvetec.data.common.network.NetworkLocalDataHelper;
 import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.dialog.fullscreen.CreateNewResource;
 import com.google.gson.JsonObject;
@@ -34,6 +35,8 @@ public class PersonalResourceTest {
     @Before
     public void online() {
         TestBackend.markOnline();
+        // the app's request times outlive a test's app: fetch the personal resources again
+        NetworkLocalDataHelper.INSTANCE.resetCacheTime();
     }
 
     private static CreateNewResource dialog(ActivityMain main) {
@@ -85,15 +88,19 @@ public class PersonalResourceTest {
         View root = main.findViewById(R.id.fragment_container);
         main.handleDrawerClick(R.id.drawerResources);
         TestBackend.waitUntil(() -> root.findViewById(R.id.contact_tab_2) != null);
+        TestBackend.atUserPace();
         ((View) root.findViewById(R.id.contact_tab_2).getParent()).performClick();
         TestBackend.waitUntil(() -> text(root, "My links") != null);
+        TestBackend.atUserPace();
         ((View) text(root, "My links").getParent()).performClick();
         TestBackend.waitUntil(() -> text(root, "My booking page") != null);
+        TestBackend.atUserPace();
         ((ViewGroup) text(root, "My booking page").getParent().getParent()).findViewById(R.id.ivEdit).performClick();
         TestBackend.waitUntil(() -> dialog(main) != null && dialog(main).getView() != null
                 && ((Spinner) dialog(main).requireView().findViewById(R.id.spCategory)).getSelectedItem() != null);
         View form = dialog(main).requireView();
         ((EditText) form.findViewById(R.id.etTitle)).setText("My booking calendar");
+        TestBackend.atUserPace();
         form.findViewById(R.id.btSave).performClick();
         TestBackend.waitUntil(() -> backend.server.store.first("resources", "name", "My booking calendar") != null);
         assertEquals("<p>Hi [firstName],</p><p>Book a time with me.</p><p>[resourceLink]</p>",
