@@ -51,12 +51,19 @@ public class PersonalResourceTest {
         return null;
     }
 
-    /** Opens the Personal tab, taps "Add new link" and waits for the form with its categories and the server's default message. */
-    private View openNewResourceForm(ActivityMain main) {
+    /** Opens the resources and their Personal tab; returns the screen's root. */
+    private static View openPersonalTab(ActivityMain main) {
         View root = main.findViewById(R.id.fragment_container);
         main.handleDrawerClick(R.id.drawerResources);
         TestBackend.waitUntil(() -> root.findViewById(R.id.contact_tab_2) != null);
+        TestBackend.atUserPace();
         ((View) root.findViewById(R.id.contact_tab_2).getParent()).performClick();
+        return root;
+    }
+
+    /** Opens the Personal tab, taps "Add new link" and waits for the form with its categories and the server's default message. */
+    private View openNewResourceForm(ActivityMain main) {
+        View root = openPersonalTab(main);
         TestBackend.waitUntil(() -> text(root, "Add new link") != null);
         ((View) text(root, "Add new link").getParent()).performClick();
         TestBackend.waitUntil(() -> dialog(main) != null && dialog(main).getView() != null
@@ -85,11 +92,7 @@ public class PersonalResourceTest {
     @Test
     public void editingAResourceKeepsItsLongMessage() {
         ActivityMain main = TestBackend.logInAndOpenMain();
-        View root = main.findViewById(R.id.fragment_container);
-        main.handleDrawerClick(R.id.drawerResources);
-        TestBackend.waitUntil(() -> root.findViewById(R.id.contact_tab_2) != null);
-        TestBackend.atUserPace();
-        ((View) root.findViewById(R.id.contact_tab_2).getParent()).performClick();
+        View root = openPersonalTab(main);
         TestBackend.waitUntil(() -> text(root, "My links") != null);
         TestBackend.atUserPace();
         ((View) text(root, "My links").getParent()).performClick();
