@@ -320,8 +320,8 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     public void update(T object) {
         int position = getPosition(object);
         insert(object, position);
-        remove(position + 1);
-        notifyItemRemoved(position + 1);
+        mObjects.remove(position + 1);
+        notifyItemRemoved(getHeaderCount() + position + 1);
     }
 
     public void remove(final int position) {
