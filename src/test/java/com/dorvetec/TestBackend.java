@@ -29,10 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stub.backend.BackendServer;
+import stub.device.AndroidKeyStoreStandIn;
 
 /**
  * Starts the backend stand-in (stubs/backend) on a free loopback port for a test class and points
- * the app's two base URLs at it; also waits for the app's background work as a user would.
+ * the app's two base URLs at it, and puts the device's key store stand-in (stubs/device) in place;
+ * also waits for the app's background work as a user would.
  */
 public class TestBackend extends ExternalResource {
 
@@ -40,6 +42,7 @@ public class TestBackend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        AndroidKeyStoreStandIn.install();
         server = new BackendServer(Paths.get("stubs/backend/data")).start(0);
         server.useInApp();
     }

@@ -2,13 +2,17 @@ package com.dorvetec.injections.utils.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.security.keystore.KeyProtection;
 import android.util.Base64;
 
 import com.dorvetec.RFApplication;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -18,12 +22,15 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES/GCM encryption of the values AccountController keeps in its preferences. The AES key is
- * made on first use and kept in the app's private preferences. An encrypted value is the Base64
- * of the random 12-byte IV followed by the cipher text and its tag.
+ * made on first use and kept in the Android key store, which never hands it out; a key that an
+ * earlier version kept in the app's private preferences moves there. An encrypted value is the
+ * Base64 of the random 12-byte IV followed by the cipher text and its tag.
  */
 public class Encryption {
     private static final String PREFS_NAME = "Encryption.prefs";
     private static final String KEY_NAME = "Encryption.KEY";
+    private static final String KEY_STORE = "AndroidKeyStore";
+    private static final int KEY_PURPOSES = KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT;
     private static final String TRANSFORMATION = "AES/GCM/NoPadding";
     private static final int IV_LENGTH = 12;
     private static final int TAG_LENGTH_BITS = 128;
@@ -31,13 +38,11 @@ public class Encryption {
     // Shared by all instances, so every AccountController uses the one stored key.
     private static SecretKey secretKey;
 
-    private final SecureRandom random = new SecureRandom();
-
     public String encrypt(byte[] data) throws GeneralSecurityException {
-        byte[] iv = new byte[IV_LENGTH];
-        random.nextBytes(iv);
+        // The key store picks a random IV for each value.
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.ENCRYPT_MODE, getKey(), new GCMParameterSpec(TAG_LENGTH_BITS, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, getKey());
+        byte[] iv = cipher.getIV();
         byte[] encrypted = cipher.doFinal(data);
         byte[] result = new byte[IV_LENGTH + encrypted.length];
         System.arraycopy(iv, 0, result, 0, IV_LENGTH);
@@ -62,16 +67,35 @@ public class Encryption {
 
     private static synchronized SecretKey getKey() throws GeneralSecurityException {
         if (secretKey == null) {
-            SharedPreferences prefs = RFApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            String stored = prefs.getString(KEY_NAME, null);
-            if (stored == null) {
-                KeyGenerator generator = KeyGenerator.getInstance("AES");
-                generator.init(256);
-                secretKey = generator.generateKey();
-                prefs.edit().putString(KEY_NAME, Base64.encodeToString(secretKey.getEncoded(), Base64.NO_WRAP)).commit();
-            } else {
-                secretKey = new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
+            KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+            try {
+                keyStore.load(null);
+            } catch (IOException e) {
+                throw new GeneralSecurityException(e);
             }
+            if (!keyStore.containsAlias(KEY_NAME)) {
+                // The key store makes AES keys from Android 6 on; before that this throws, and
+                // AccountController keeps the values as they are.
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
+                SharedPreferences prefs = RFApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+                String stored = prefs.getString(KEY_NAME, null);
+                if (stored == null) {
+                    generator.init(new KeyGenParameterSpec.Builder(KEY_NAME, KEY_PURPOSES)
+                            .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                            .setKeySize(256)
+                            .build());
+                    generator.generateKey();
+                } else {
+                    keyStore.setEntry(KEY_NAME, new KeyStore.SecretKeyEntry(new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES")),
+                            new KeyProtection.Builder(KEY_PURPOSES)
+                                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                                    .build());
+                    prefs.edit().remove(KEY_NAME).commit();
+                }
+            }
+            secretKey = (SecretKey) keyStore.getKey(KEY_NAME, null);
         }
         return secretKey;
     }
